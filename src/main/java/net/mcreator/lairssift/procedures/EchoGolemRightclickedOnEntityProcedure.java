@@ -1,0 +1,25 @@
+package net.mcreator.lairssift.procedures;
+
+import net.mcreator.lairssift.entity.EchoGolemEntity;
+import net.mcreator.lairssift.network.LairsSiftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class EchoGolemRightclickedOnEntityProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Fires only when the cooldown is exactly 0. A non-golem reads as 0, gets no cooldown, but
+		// still gains the 20 soul.
+		if ((entity instanceof EchoGolemEntity _datEntI ? _datEntI.getEntityData().get(EchoGolemEntity.DATA_Cooldown) : 0) == 0) {
+			{
+				if (entity instanceof EchoGolemEntity _datEntSetI)
+					_datEntSetI.getEntityData().set(EchoGolemEntity.DATA_Cooldown, 100);
+			}
+			{
+				var _vars = entity.getData(LairsSiftModVariables.PLAYER_VARIABLES);
+				_vars.SoulAmount = (entity.getData(LairsSiftModVariables.PLAYER_VARIABLES).SoulAmount) + 20;
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.lairssift.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class IsSoulOver10Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double SoulIndex = 0;
+		SoulIndex = 1;
+		// Inclusive: exactly 10 soul passes. A null entity gives false.
+		if (ReturnSoulAmountProcedure.execute(entity) >= SoulIndex * 10) {
+			return true;
+		}
+		return false;
+	}
+}
