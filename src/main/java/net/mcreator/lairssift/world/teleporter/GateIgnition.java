@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Allumage du cadre de la porte : pose les blocs sift portal si une forme de
- * cadre vide valide (axe X) est trouvee autour de la position interieure.
+ * cadre vide valide (axe X, sinon Z) est trouvee autour de la position interieure.
  */
 public final class GateIgnition {
 	private GateIgnition() {}
@@ -17,7 +17,7 @@ public final class GateIgnition {
 	public enum Result { LIT, ALREADY_LIT, INVALID }
 
 	/**
-	 * Only the X axis is tried, so a frame oriented on Z always reports INVALID. A sift portal
+	 * The X axis is tried first, then Z (SiftPortalShape tries the other axis). A sift portal
 	 * block already at the inside position returns ALREADY_LIT without checking the frame.
 	 */
 	public static Result tryLight(Level level, BlockPos inside) {

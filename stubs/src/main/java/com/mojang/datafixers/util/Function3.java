@@ -1,0 +1,7 @@
+// Stand-in for the host library (DataFixerUpper): function of 3 arguments, for record constructors.
+package com.mojang.datafixers.util;
+
+@FunctionalInterface
+public interface Function3<T1, T2, T3, R> {
+	R apply(T1 t1, T2 t2, T3 t3);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Iris's dimension ids: the id of the client's dimension as the shader pack sees it.
+package net.irisshaders.iris.shaderpack;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record DimensionId(ResourceLocation id) {
+	public static final DimensionId OVERWORLD = new DimensionId(ResourceLocation.withDefaultNamespace("overworld"));
+	public static final DimensionId NETHER = new DimensionId(ResourceLocation.withDefaultNamespace("the_nether"));
+	public static final DimensionId END = new DimensionId(ResourceLocation.withDefaultNamespace("the_end"));
+}

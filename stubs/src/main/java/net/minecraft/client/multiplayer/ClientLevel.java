@@ -1,0 +1,24 @@
+// Stand-in for the host's client level: a level on the client side with its client level data.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelHeightAccessor;
+
+public class ClientLevel extends Level {
+	private final ClientLevelData levelData = new ClientLevelData();
+
+	public ClientLevel(ResourceKey<Level> dimension, long seed) {
+		super(dimension, true, seed);
+	}
+
+	public ClientLevelData getLevelData() {
+		return levelData;
+	}
+
+	public static class ClientLevelData {
+		public double getHorizonHeight(LevelHeightAccessor level) {
+			return level.getMinBuildHeight();
+		}
+	}
+}

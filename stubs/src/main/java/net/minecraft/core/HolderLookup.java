@@ -1,0 +1,7 @@
+// Stand-in for the host's lookup of registries while saving and loading.
+package net.minecraft.core;
+
+public interface HolderLookup {
+	interface Provider {
+	}
+}

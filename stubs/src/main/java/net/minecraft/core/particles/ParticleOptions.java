@@ -1,0 +1,5 @@
+// Stand-in for the host's particle options.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

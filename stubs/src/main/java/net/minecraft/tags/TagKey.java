@@ -1,0 +1,39 @@
+// Stand-in for the host's tag keys; the members a tag holds are kept with it in memory.
+package net.minecraft.tags;
+
+import java.util.Collections;
+import java.util.Set;
+
+import com.google.common.collect.Sets;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public final class TagKey<T> {
+	private final ResourceKey<? extends Registry<T>> registry;
+	private final ResourceLocation location;
+	private final Set<Object> members = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		this.registry = registry;
+		this.location = location;
+	}
+
+	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new TagKey<>(registry, location);
+	}
+
+	public ResourceLocation location() {
+		return location;
+	}
+
+	@SafeVarargs
+	public final void bind(T... values) {
+		members.addAll(Sets.newHashSet(values));
+	}
+
+	public boolean contains(T value) {
+		return members.contains(value);
+	}
+}

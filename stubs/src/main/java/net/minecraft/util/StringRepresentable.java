@@ -1,0 +1,19 @@
+// Stand-in for the host's named enums: a codec reading an enum constant by its lower-case name.
+package net.minecraft.util;
+
+import java.util.Locale;
+import java.util.function.Supplier;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
+public interface StringRepresentable {
+	static <E extends Enum<E>> Codec<E> fromEnum(Supplier<E[]> values) {
+		return Codec.STRING.comapFlatMap(s -> {
+			for (E e : values.get())
+				if (e.name().equalsIgnoreCase(s))
+					return DataResult.success(e);
+			return DataResult.error(() -> "Unknown element name: " + s);
+		}, e -> e.name().toLowerCase(Locale.ROOT));
+	}
+}

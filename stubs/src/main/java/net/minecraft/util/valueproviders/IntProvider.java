@@ -1,0 +1,8 @@
+// Stand-in for the host's integer range provider (experience of ores).
+package net.minecraft.util.valueproviders;
+
+import net.minecraft.util.RandomSource;
+
+public abstract class IntProvider {
+	public abstract int sample(RandomSource random);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's reasons a mob is spawned.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	NATURAL, SPAWNER, SPAWN_EGG, COMMAND
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's spawn spot shapes: on the ground is air at the feet and head over a block.
+package net.minecraft.world.entity;
+
+public interface SpawnPlacementTypes {
+	SpawnPlacementType NO_RESTRICTIONS = (level, pos, type) -> true;
+	SpawnPlacementType ON_GROUND = (level, pos, type) -> !level.getBlockState(pos.below()).isAir() && level.getBlockState(pos).isAir() && level.getBlockState(pos.above()).isAir();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's block access that tints read (colour handlers).
+package net.minecraft.world.level;
+
+public interface BlockAndTintGetter extends BlockGetter {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host's biome source: one biome above y 0 and one below (the same for a fixed source).
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.Holder;
+
+public class BiomeSource {
+	private final Holder<Biome> surface, deep;
+
+	public BiomeSource(Holder<Biome> surface, Holder<Biome> deep) {
+		this.surface = surface;
+		this.deep = deep;
+	}
+
+	public Holder<Biome> getNoiseBiome(int quartX, int quartY, int quartZ) {
+		return quartY < 0 ? deep : surface;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the host's crop: a plant that grows through its age property.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class CropBlock extends BushBlock {
+	public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
+
+	public CropBlock(Properties properties) {
+		super(properties);
+		registerDefaultState(stateDefinition.any().setValue(AGE, 0));
+	}
+
+	@Override
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.add(AGE);
+	}
+
+	public int getMaxAge() {
+		return 7;
+	}
+
+	public boolean isMaxAge(BlockState state) {
+		return state.getValue(AGE) >= getMaxAge();
+	}
+}

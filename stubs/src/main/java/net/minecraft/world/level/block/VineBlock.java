@@ -1,0 +1,10 @@
+// Stand-in for the host's vines (no faces or spreading here).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class VineBlock extends Block {
+	public VineBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,89 @@
+// Stand-in for the host's block state: a block with one value for each of its properties.
+package net.minecraft.world.level.block.state;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+
+public class BlockState {
+	private final Block block;
+	final Map<Property<?>, Comparable<?>> values;
+	private final StateDefinition<?, ?> definition;
+
+	BlockState(Block block, Map<Property<?>, Comparable<?>> values, StateDefinition<?, ?> definition) {
+		this.block = block;
+		this.values = values;
+		this.definition = definition;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	public boolean is(Block b) {
+		return block == b;
+	}
+
+	public boolean is(TagKey<Block> tag) {
+		return tag.contains(block);
+	}
+
+	public boolean isAir() {
+		return block.properties().isAir;
+	}
+
+	public boolean hasProperty(Property<?> p) {
+		return values.containsKey(p);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T getValue(Property<T> p) {
+		if (!values.containsKey(p))
+			throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + block);
+		return (T) values.get(p);
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V value) {
+		if (!values.containsKey(p))
+			throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + block);
+		Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(values);
+		m.put(p, value);
+		return definition.find(m);
+	}
+
+	public int getLightEmission() {
+		return block.properties().lightEmission.applyAsInt(this);
+	}
+
+	public int getLightBlock(BlockGetter level, BlockPos pos) {
+		return block.getLightBlock(this, level, pos);
+	}
+
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
+		return block.properties().destroyTime;
+	}
+
+	public boolean requiresCorrectToolForDrops() {
+		return block.properties().requiresCorrectToolForDrops;
+	}
+
+	public FluidState getFluidState() {
+		return block.getFluidState(this);
+	}
+
+	public boolean isEmptyFluid() {
+		return getFluidState().getType() == Fluids.EMPTY;
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + block + "}" + (values.isEmpty() ? "" : values.toString());
+	}
+}

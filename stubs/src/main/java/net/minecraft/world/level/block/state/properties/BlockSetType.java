@@ -1,0 +1,7 @@
+// Stand-in for the host's block set types (doors, trapdoors, plates, buttons of one wood).
+package net.minecraft.world.level.block.state.properties;
+
+public record BlockSetType(String name, boolean canOpenByHand) {
+	public static final BlockSetType OAK = new BlockSetType("oak", true);
+	public static final BlockSetType STONE = new BlockSetType("stone", true);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host's structure placement state of a level's generator: its seed.
+package net.minecraft.world.level.chunk;
+
+public class ChunkGeneratorStructureState {
+	private final long levelSeed;
+
+	public ChunkGeneratorStructureState(long levelSeed) {
+		this.levelSeed = levelSeed;
+	}
+
+	public long getLevelSeed() {
+		return levelSeed;
+	}
+}

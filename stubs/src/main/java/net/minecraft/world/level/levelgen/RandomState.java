@@ -1,0 +1,14 @@
+// Stand-in for the host's per-level noise state: only the seed it was made from.
+package net.minecraft.world.level.levelgen;
+
+public final class RandomState {
+	private final long seed;
+
+	public RandomState(long seed) {
+		this.seed = seed;
+	}
+
+	public long seed() {
+		return seed;
+	}
+}

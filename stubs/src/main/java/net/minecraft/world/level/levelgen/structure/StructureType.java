@@ -1,0 +1,12 @@
+// Stand-in for the host's structure type: the codec that reads a structure's JSON.
+package net.minecraft.world.level.levelgen.structure;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
+
+public interface StructureType<S extends Structure> {
+	StructureType<JigsawStructure> JIGSAW = () -> JigsawStructure.CODEC;
+
+	MapCodec<S> codec();
+}

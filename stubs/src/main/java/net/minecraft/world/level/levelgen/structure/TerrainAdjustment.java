@@ -1,0 +1,6 @@
+// Stand-in for the host's terrain adaptations around a structure, named by its "terrain_adaptation".
+package net.minecraft.world.level.levelgen.structure;
+
+public enum TerrainAdjustment {
+	NONE, BURY, BEARD_THIN, BEARD_BOX, ENCAPSULATE
+}

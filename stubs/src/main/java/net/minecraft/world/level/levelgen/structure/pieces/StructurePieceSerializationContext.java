@@ -1,0 +1,7 @@
+// Stand-in for the host's context for saving and loading structure pieces.
+package net.minecraft.world.level.levelgen.structure.pieces;
+
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+
+public record StructurePieceSerializationContext(StructureTemplateManager structureTemplateManager) {
+}

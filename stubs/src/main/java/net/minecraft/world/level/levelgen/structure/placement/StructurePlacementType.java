@@ -1,0 +1,10 @@
+// Stand-in for the host's structure placement type: the codec that reads a placement's JSON.
+package net.minecraft.world.level.levelgen.structure.placement;
+
+import com.mojang.serialization.MapCodec;
+
+public interface StructurePlacementType<SP extends StructurePlacement> {
+	StructurePlacementType<RandomSpreadStructurePlacement> RANDOM_SPREAD = () -> RandomSpreadStructurePlacement.CODEC;
+
+	MapCodec<SP> codec();
+}

@@ -1,0 +1,34 @@
+// Stand-in for the host's template placement settings: mirror, rotation and the pivot it turns about.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+
+public class StructurePlaceSettings {
+	private Mirror mirror = Mirror.NONE;
+	private Rotation rotation = Rotation.NONE;
+	private final BlockPos rotationPivot = BlockPos.ZERO;
+
+	public StructurePlaceSettings setMirror(Mirror mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	public StructurePlaceSettings setRotation(Rotation rotation) {
+		this.rotation = rotation;
+		return this;
+	}
+
+	public Mirror getMirror() {
+		return mirror;
+	}
+
+	public Rotation getRotation() {
+		return rotation;
+	}
+
+	public BlockPos getRotationPivot() {
+		return rotationPivot;
+	}
+}

@@ -1,0 +1,185 @@
+// Stand-in for the host's launcher: loads the mod, wires its handlers to the mod and game buses, posts the
+// registration and setup events, starts an integrated server with one player and runs typed commands.
+package net.neoforged.fml.loading;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.stream.Stream;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluids;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.server.ServerStartedEvent;
+import net.neoforged.neoforge.event.server.ServerStartingEvent;
+import net.neoforged.neoforge.event.server.ServerStoppedEvent;
+import net.neoforged.neoforge.event.server.ServerStoppingEvent;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
+
+public final class StandInLauncher {
+	private static final String[] HOST_PACKAGES = { "net/minecraft/", "net/neoforged/", "com/mojang/", "net/irisshaders/" };
+	private static Host host;
+
+	private StandInLauncher() {
+	}
+
+	public record Host(IEventBus modBus, Object mod, MinecraftServer server, ServerPlayer player, List<Event> modEvents) {
+		public <E extends Event> E modEvent(Class<E> type) {
+			return modEvents.stream().filter(type::isInstance).map(type::cast).findFirst().orElseThrow();
+		}
+
+		public int run(String line, Consumer<String> output) {
+			CommandSourceStack source = new CommandSourceStack(player, (ServerLevel) player.level(), player.position(), 4, output);
+			return server.getCommands().performPrefixedCommand(source, line);
+		}
+
+		public void stop() {
+			NeoForge.EVENT_BUS.post(new ServerStoppingEvent(server));
+			NeoForge.EVENT_BUS.post(new ServerStoppedEvent(server));
+			ServerLifecycleHooks.setCurrentServer(null);
+		}
+	}
+
+	public static synchronized Host boot() {
+		if (host != null)
+			return host;
+		try {
+			host = start();
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+			throw new IllegalStateException("The mod failed to load", e);
+		}
+		return host;
+	}
+
+	private static Host start() throws ReflectiveOperationException, IOException, URISyntaxException {
+		// Vanilla entries are registered when their classes load, before the mod's.
+		Stream.of(Blocks.AIR, Items.AIR, Fluids.EMPTY, SoundEvents.GENERIC_HURT).count();
+		URL toml = StandInLauncher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
+		if (toml == null)
+			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");
+		Path root = Paths.get(toml.toURI()).getParent().getParent();
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path p : (Iterable<Path>) files::iterator) {
+				String name = root.relativize(p).toString().replace(File.separatorChar, '/');
+				if (name.endsWith(".class") && Stream.concat(Stream.of(HOST_PACKAGES), net.neoforged.fml.loading.mixin.StandInMixins.packages().stream()).noneMatch(name::startsWith))
+					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, StandInLauncher.class.getClassLoader()));
+			}
+		}
+		IEventBus modBus = BusBuilder.builder().build();
+		Object mod = null;
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(Mod.class))
+				mod = c.getConstructor(IEventBus.class).newInstance(modBus);
+		if (mod == null)
+			throw new IllegalStateException("No @Mod class found");
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(EventBusSubscriber.class))
+				subscribe(c, modBus);
+		List<Event> modEvents = new ArrayList<>();
+		for (Registry<?> registry : BuiltInRegistries.ORDER)
+			modEvents.add(modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(registry)));
+		modEvents.add(modBus.post(new EntityAttributeCreationEvent()));
+		modEvents.add(modBus.post(new RegisterSpawnPlacementsEvent()));
+		modEvents.add(modBus.post(new RegisterCapabilitiesEvent()));
+		modEvents.add(modBus.post(new FMLCommonSetupEvent()));
+		modEvents.add(modBus.post(new FMLClientSetupEvent()));
+		modEvents.add(modBus.post(new RegisterColorHandlersEvent.Block()));
+		for (ResourceKey<net.minecraft.world.item.CreativeModeTab> tab : CreativeModeTabs.ALL)
+			modEvents.add(modBus.post(new BuildCreativeModeTabContentsEvent(tab)));
+
+		MinecraftServer server = new MinecraftServer(20083232L);
+		server.addLevel(Level.OVERWORLD);
+		try (Stream<Path> dims = Files.walk(root.resolve("data"))) {
+			for (Path p : (Iterable<Path>) dims::iterator) {
+				Path rel = root.resolve("data").relativize(p);
+				if (rel.getNameCount() == 3 && rel.getName(1).toString().equals("dimension") && rel.toString().endsWith(".json")) {
+					String path = rel.getName(2).toString();
+					server.addLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath(rel.getName(0).toString(), path.substring(0, path.length() - 5))));
+				}
+			}
+		}
+		ServerLifecycleHooks.setCurrentServer(server);
+		NeoForge.EVENT_BUS.post(new ServerStartingEvent(server));
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
+		ServerLevel overworld = server.overworld();
+		ServerPlayer player = new ServerPlayer(server, overworld, "Player");
+		player.setPos(0.5, overworld.getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING, 0, 0), 0.5);
+		overworld.addFreshEntity(player);
+		server.players.add(player);
+		NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
+		return new Host(modBus, mod, server, player, modEvents);
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static void subscribe(Class<?> c, IEventBus modBus) {
+		for (Method m : c.getDeclaredMethods()) {
+			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
+			if (sub == null || !Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
+				continue;
+			Class type = m.getParameterTypes()[0];
+			IEventBus bus = IModBusEvent.class.isAssignableFrom(type) ? modBus : NeoForge.EVENT_BUS;
+			m.setAccessible(true);
+			bus.addListener(sub.priority(), sub.receiveCanceled(), type, (Consumer) event -> {
+				try {
+					m.invoke(null, event);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException("Handler " + m + " failed", e.getCause() == null ? e : e.getCause());
+				}
+			});
+		}
+	}
+
+	public static void main(String[] args) throws IOException {
+		Host h = boot();
+		System.out.println("lairs_sift loaded; server started with " + h.server().players.size() + " player. Type a command, or stop.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {
+			if (line.isBlank())
+				continue;
+			int result = h.run(line.trim(), System.out::println);
+			System.out.println("-> " + result);
+		}
+		h.stop();
+		System.out.println("Server stopped.");
+	}
+}

@@ -1,0 +1,72 @@
+// Stand-in for the host's mixin launch: a Java agent that adds the mixin configs named in the mods' tomls and hands
+// each game class to the Mixin transformer as it loads, before any game class has loaded.
+package net.neoforged.fml.loading.mixin;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.instrument.ClassFileTransformer;
+import java.lang.instrument.Instrumentation;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.ProtectionDomain;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.Config;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.service.MixinService;
+
+public final class StandInMixins {
+	private static final String[] GAME_PACKAGES = { "net/minecraft/", "com/mojang/", "net/neoforged/neoforge/", "net/irisshaders/" };
+	private static List<String> packages;
+
+	private StandInMixins() {
+	}
+
+	public static void premain(String args, Instrumentation instrumentation) throws ReflectiveOperationException, IOException {
+		MixinBootstrap.init();
+		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+		for (URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml")))
+			try (InputStream in = toml.openStream()) {
+				for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n"))
+					if (line.trim().matches("config\\s*=.*"))
+						Mixins.addConfiguration(line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')));
+			}
+		List<String> found = new ArrayList<>();
+		for (Config config : Mixins.getConfigs())
+			found.add(config.getConfig().getMixinPackage().replace('.', '/') + "/");
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, Phase.INIT);
+		gotoPhase.invoke(null, Phase.DEFAULT);
+		IMixinTransformer transformer = ((StandInMixinService) MixinService.getService()).createTransformer();
+		instrumentation.addTransformer(new ClassFileTransformer() {
+			@Override
+			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+				if (name == null || Stream.of(GAME_PACKAGES).noneMatch(name::startsWith))
+					return null;
+				try {
+					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+				} catch (Throwable t) {
+					// The JVM would load the class untransformed after an exception: fail its load instead.
+					t.printStackTrace();
+					return new byte[1];
+				}
+			}
+		});
+		packages = List.copyOf(found);
+	}
+
+	public static List<String> packages() {
+		if (packages == null)
+			throw new IllegalStateException("Mixins are not applied: start the JVM with -javaagent:target/lairs_sift-1.0.0-mixin-agent.jar");
+		return packages;
+	}
+}

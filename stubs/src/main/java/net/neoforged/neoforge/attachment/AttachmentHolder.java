@@ -1,0 +1,52 @@
+// Stand-in for NeoForge's attachment storage that entities extend; serializable attachments are saved
+// under their registry id.
+package net.neoforged.neoforge.attachment;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+public abstract class AttachmentHolder implements IAttachmentHolder {
+	private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T> T getData(AttachmentType<T> type) {
+		return (T) attachments.computeIfAbsent(type, t -> type.factory.apply(this));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T> T setData(AttachmentType<T> type, T data) {
+		return (T) attachments.put(type, data);
+	}
+
+	@Override
+	public boolean hasData(AttachmentType<?> type) {
+		return attachments.containsKey(type);
+	}
+
+	public CompoundTag serializeAttachments(HolderLookup.Provider provider) {
+		CompoundTag tag = new CompoundTag();
+		attachments.forEach((type, value) -> {
+			if (type.serializable && value instanceof INBTSerializable<?> s)
+				tag.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString(), s.serializeNBT(provider));
+		});
+		return tag;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void deserializeAttachments(HolderLookup.Provider provider, CompoundTag tag) {
+		for (String key : tag.getAllKeys()) {
+			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(key));
+			if (type != null && getData(type) instanceof INBTSerializable s)
+				s.deserializeNBT(provider, (Tag) tag.get(key));
+		}
+	}
+}

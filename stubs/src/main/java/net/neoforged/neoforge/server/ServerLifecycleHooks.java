@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's access to the running server, set by the stand-in launcher.
+package net.neoforged.neoforge.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerLifecycleHooks {
+	private static MinecraftServer current;
+
+	private ServerLifecycleHooks() {
+	}
+
+	public static MinecraftServer getCurrentServer() {
+		return current;
+	}
+
+	public static void setCurrentServer(MinecraftServer server) {
+		current = server;
+	}
+}
