@@ -51,7 +51,7 @@ public class EchoGolemEntity extends PathfinderMob {
 		super.mobInteract(sourceentity, hand);
 		// The server alone runs the procedure; the cooldown reaches the client as synced data.
 		if (!this.level().isClientSide())
-			EchoGolemRightclickedOnEntityProcedure.execute(this);
+			EchoGolemRightclickedOnEntityProcedure.execute(this, sourceentity);
 		return retval;
 	}
 

@@ -5,19 +5,19 @@ import net.mcreator.lairssift.network.LairsSiftModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class EchoGolemRightclickedOnEntityProcedure {
-	public static void execute(Entity entity) {
-		if (entity == null)
+	public static void execute(Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
 			return;
-		// Fires only when the cooldown is exactly 0. A non-golem reads as 0, gets no cooldown, but
-		// still gains the 20 soul.
+		// Fires only when the golem's cooldown is exactly 0. The golem goes on cooldown and the
+		// player who clicked gains the 20 soul.
 		if ((entity instanceof EchoGolemEntity _datEntI ? _datEntI.getEntityData().get(EchoGolemEntity.DATA_Cooldown) : 0) == 0) {
 			{
 				if (entity instanceof EchoGolemEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(EchoGolemEntity.DATA_Cooldown, 100);
 			}
 			{
-				var _vars = entity.getData(LairsSiftModVariables.PLAYER_VARIABLES);
-				_vars.SoulAmount = (entity.getData(LairsSiftModVariables.PLAYER_VARIABLES).SoulAmount) + 20;
+				var _vars = sourceentity.getData(LairsSiftModVariables.PLAYER_VARIABLES);
+				_vars.SoulAmount = (sourceentity.getData(LairsSiftModVariables.PLAYER_VARIABLES).SoulAmount) + 20;
 				_vars.markSyncDirty();
 			}
 		}

@@ -1,10 +1,22 @@
 // Stand-in for the host's registry access of a server: the data-driven registries (structures and
-// structure sets, with vanilla's ancient cities), the built-in ones for any other key.
+// structure sets, with vanilla's ancient cities and those of the data folder), the built-in ones for any other key.
 package net.minecraft.core;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -19,7 +31,7 @@ import net.minecraft.world.level.levelgen.structure.TerrainAdjustment;
 import net.minecraft.world.level.levelgen.structure.placement.RandomSpreadStructurePlacement;
 import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
 
-public class RegistryAccess {
+public class RegistryAccess implements HolderLookup.Provider {
 	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
 	public RegistryAccess() {
@@ -27,6 +39,33 @@ public class RegistryAccess {
 		// Vanilla's ancient city: deep underground in the deep dark, from its city_center pool.
 		Structure city = Registry.register(structures, "minecraft:ancient_city", new JigsawStructure(new Structure.StructureSettings(HolderSet.direct(Biomes.holder(Biomes.DEEP_DARK)), Map.of(), GenerationStep.Decoration.UNDERGROUND_DECORATION, TerrainAdjustment.BEARD_BOX), ResourceLocation.parse("minecraft:ancient_city/city_center"), 7, -27, Optional.empty(), 116));
 		Registry.register(registryOrThrow(Registries.STRUCTURE_SET), BuiltinStructureSets.ANCIENT_CITIES.location(), new StructureSet(structures.wrapAsHolder(city), new RandomSpreadStructurePlacement(24, 8, 20083232)));
+	}
+
+	// The folder's structures, then its structure sets, each read by the codec of the type it names.
+	public void load(Path data) throws IOException {
+		Registry<Structure> structures = registryOrThrow(Registries.STRUCTURE);
+		for (String kind : new String[] { "structure", "structure_set" })
+			try (Stream<Path> files = Files.walk(data)) {
+				for (Path p : (Iterable<Path>) files::iterator) {
+					Matcher m = Pattern.compile("(\\w+)/worldgen/" + kind + "/(\\w+)\\.json").matcher(data.relativize(p).toString());
+					if (!m.matches())
+						continue;
+					JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject(), placement = json.getAsJsonObject("placement");
+					ResourceLocation id = ResourceLocation.fromNamespaceAndPath(m.group(1), m.group(2));
+					if (placement == null) {
+						Registry.register(structures, id, BuiltInRegistries.STRUCTURE_TYPE.get(id(json, "type")).codec().decode(json).getOrThrow());
+						continue;
+					}
+					List<StructureSet.StructureSelectionEntry> entries = new ArrayList<>();
+					for (JsonElement e : json.getAsJsonArray("structures"))
+						entries.add(new StructureSet.StructureSelectionEntry(structures.wrapAsHolder(structures.get(id(e.getAsJsonObject(), "structure"))), e.getAsJsonObject().get("weight").getAsInt()));
+					Registry.register(registryOrThrow(Registries.STRUCTURE_SET), id, new StructureSet(entries, BuiltInRegistries.STRUCTURE_PLACEMENT.get(id(placement, "type")).codec().decode(placement).getOrThrow()));
+				}
+			}
+	}
+
+	private static ResourceLocation id(JsonObject json, String field) {
+		return ResourceLocation.parse(json.get(field).getAsString());
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

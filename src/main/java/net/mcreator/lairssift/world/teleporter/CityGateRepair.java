@@ -10,13 +10,23 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /**
  * Remet en etat la baie de la porte d'une ville exacte : vide l'interieur du
  * cadre et remet le bloc de cadre manquant s'il a disparu.
  */
+@EventBusSubscriber
 public final class CityGateRepair {
 	private CityGateRepair() {}
+
+	/** Clic droit sur un bloc de l'Overworld : c'est l'appelant de repairAround. */
+	@SubscribeEvent
+	public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
+		repairAround(event.getLevel(), event.getPos());
+	}
 
 	/** Repare la baie de la porte de la ville donnee (villes exactes seulement). */
 	public static void repair(ServerLevel overworld, AncientCityOracle.City city) {

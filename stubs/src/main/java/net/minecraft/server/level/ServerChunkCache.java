@@ -1,16 +1,29 @@
 // Stand-in for the host's chunk source of a server level: its generator (ground at y 64; the overworld
-// is plains above y 0 and deep dark below, other levels plains), structure state and random state.
+// is plains above y 0 and deep dark below, other levels plains), structure state and random state, and its
+// chunks, each made once with the starts of the structure sets whose placement picks it.
 package net.minecraft.server.level;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.chunk.ChunkGeneratorStructureState;
+import net.minecraft.world.level.chunk.status.ChunkStatus;
 import net.minecraft.world.level.levelgen.RandomState;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureSet;
+import net.minecraft.world.level.levelgen.structure.StructureStart;
 
 public class ServerChunkCache {
 	private final ServerLevel level;
+	private final Map<Long, ChunkAccess> chunks = new HashMap<>();
 	private ChunkGenerator generator;
 
 	public ServerChunkCache(ServerLevel level) {
@@ -29,5 +42,26 @@ public class ServerChunkCache {
 
 	public RandomState randomState() {
 		return new RandomState(level.getSeed());
+	}
+
+	public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean create) {
+		return create ? chunks.computeIfAbsent(ChunkPos.asLong(x, z), k -> createStructures(new ChunkPos(x, z))) : chunks.get(ChunkPos.asLong(x, z));
+	}
+
+	// A set's structures are tried in order; the first valid start is kept.
+	private ChunkAccess createStructures(ChunkPos pos) {
+		ChunkAccess chunk = new ChunkAccess();
+		RegistryAccess access = level.registryAccess();
+		for (StructureSet set : access.registryOrThrow(Registries.STRUCTURE_SET))
+			if (set.placement().isStructureChunk(getGeneratorState(), pos.x, pos.z))
+				for (StructureSet.StructureSelectionEntry entry : set.structures()) {
+					Structure s = entry.structure().value();
+					StructureStart start = s.generate(access, getGenerator(), getGenerator().getBiomeSource(), randomState(), level.getServer().getStructureManager(), level.getSeed(), pos, 0, level, s.biomes()::contains);
+					if (start.isValid()) {
+						chunk.getAllStarts().put(s, start);
+						break;
+					}
+				}
+		return chunk;
 	}
 }

@@ -12,6 +12,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.chunk.ChunkAccess;
+import net.minecraft.world.level.chunk.status.ChunkStatus;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.entity.ai.village.poi.PoiManager;
 
@@ -47,6 +49,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return chunkSource;
 	}
 
+	public ChunkAccess getChunk(int x, int z) {
+		return getChunk(x, z, ChunkStatus.STRUCTURE_STARTS, true);
+	}
+
+	public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean create) {
+		return chunkSource.getChunk(x, z, status, create);
+	}
+
+	@Override
 	public RegistryAccess registryAccess() {
 		return server.registryAccess();
 	}

@@ -3,11 +3,19 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayerGameMode {
 	protected final ServerPlayer player;
@@ -19,6 +27,24 @@ public class ServerPlayerGameMode {
 
 	public GameType getGameModeForPlayer() {
 		return mode;
+	}
+
+	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+		if (player.getCooldowns().isOnCooldown(stack.getItem()))
+			return InteractionResult.PASS;
+		InteractionResultHolder<ItemStack> result = stack.getItem().use(level, player, hand);
+		player.setItemInHand(hand, result.getObject());
+		return result.getResult();
+	}
+
+	// The right-click event, then the block's use of the item, then the item's use on the block.
+	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+		PlayerInteractEvent.RightClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.getBlockPos(), hit));
+		if (event.isCanceled())
+			return event.getCancellationResult();
+		if (level.getBlockState(hit.getBlockPos()).useItemOn(stack, level, player, hand, hit) == ItemInteractionResult.SUCCESS)
+			return InteractionResult.SUCCESS;
+		return stack.useOn(new UseOnContext(level, player, hand, stack, hit));
 	}
 
 	public boolean destroyBlock(BlockPos pos) {

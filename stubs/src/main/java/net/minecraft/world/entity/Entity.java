@@ -5,6 +5,7 @@ package net.minecraft.world.entity;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
@@ -43,6 +44,7 @@ public abstract class Entity extends AttachmentHolder {
 	public double xo, yo, zo;
 	public int tickCount;
 	public int invulnerableTime;
+	private int portalCooldown;
 	public float fallDistance;
 	public boolean hurtMarked, horizontalCollision, verticalCollision;
 	private boolean onGround, shiftKeyDown;
@@ -91,8 +93,20 @@ public abstract class Entity extends AttachmentHolder {
 		return this;
 	}
 
+	public boolean isOnPortalCooldown() {
+		return portalCooldown > 0;
+	}
+
+	public void setPortalCooldown() {
+		portalCooldown = 300;
+	}
+
 	public void setLevel(Level level) {
 		this.level = level;
+	}
+
+	public RegistryAccess registryAccess() {
+		return level.registryAccess();
 	}
 
 	public MinecraftServer getServer() {
@@ -341,6 +355,8 @@ public abstract class Entity extends AttachmentHolder {
 		tickCount++;
 		if (invulnerableTime > 0)
 			invulnerableTime--;
+		if (portalCooldown > 0)
+			portalCooldown--;
 	}
 
 	protected double getDefaultGravity() {
@@ -370,6 +386,9 @@ public abstract class Entity extends AttachmentHolder {
 			fallDistance -= dy;
 		deltaMovement = new Vec3(dx != d.x ? 0 : deltaMovement.x, verticalCollision ? 0 : deltaMovement.y, dz != d.z ? 0 : deltaMovement.z);
 		setPos(getX() + dx, getY() + dy, getZ() + dz);
+		// After a move, the block the entity stands in acts on it (a portal takes it).
+		BlockPos in = blockPosition();
+		level.getBlockState(in).entityInside(level, in, this);
 	}
 
 	private static double[] box(AABB b) {

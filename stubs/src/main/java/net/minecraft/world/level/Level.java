@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -22,11 +23,13 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = key("overworld");
@@ -110,6 +113,10 @@ public abstract class Level implements LevelAccessor {
 		return getHeight();
 	}
 
+	public RegistryAccess registryAccess() {
+		return ServerLifecycleHooks.getCurrentServer().registryAccess();
+	}
+
 	public MinecraftServer getServer() {
 		return null;
 	}
@@ -131,8 +138,11 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(p);
 		else
 			blocks.put(p, state);
-		if (old.getBlock() != state.getBlock())
+		if (old.getBlock() != state.getBlock()) {
 			blockEntities.remove(p);
+			if (state.getBlock() instanceof EntityBlock b)
+				setBlockEntity(b.newBlockEntity(p, state));
+		}
 		onBlockStateChange(p, old, state);
 		return true;
 	}

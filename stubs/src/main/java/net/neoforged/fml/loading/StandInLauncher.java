@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -53,6 +56,7 @@ import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.event.server.ServerStoppedEvent;
 import net.neoforged.neoforge.event.server.ServerStoppingEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public final class StandInLauncher {
@@ -121,6 +125,7 @@ public final class StandInLauncher {
 		modEvents.add(modBus.post(new EntityAttributeCreationEvent()));
 		modEvents.add(modBus.post(new RegisterSpawnPlacementsEvent()));
 		modEvents.add(modBus.post(new RegisterCapabilitiesEvent()));
+		modEvents.add(modBus.post(new RegisterPayloadHandlersEvent()));
 		modEvents.add(modBus.post(new FMLCommonSetupEvent()));
 		modEvents.add(modBus.post(new FMLClientSetupEvent()));
 		modEvents.add(modBus.post(new RegisterColorHandlersEvent.Block()));
@@ -129,6 +134,7 @@ public final class StandInLauncher {
 
 		MinecraftServer server = new MinecraftServer(20083232L);
 		server.addLevel(Level.OVERWORLD);
+		server.registryAccess().load(root.resolve("data"));
 		try (Stream<Path> dims = Files.walk(root.resolve("data"))) {
 			for (Path p : (Iterable<Path>) dims::iterator) {
 				Path rel = root.resolve("data").relativize(p);
@@ -146,6 +152,9 @@ public final class StandInLauncher {
 		player.setPos(0.5, overworld.getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING, 0, 0), 0.5);
 		overworld.addFreshEntity(player);
 		server.players.add(player);
+		// The integrated client shows the overworld to the same player.
+		Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD, 20083232L);
+		Minecraft.getInstance().player = new LocalPlayer(Minecraft.getInstance().level, "Player");
 		NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
 		return new Host(modBus, mod, server, player, modEvents);
 	}

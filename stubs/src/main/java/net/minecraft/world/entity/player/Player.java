@@ -2,6 +2,8 @@
 // shown to it, recorded in order.
 package net.minecraft.world.entity.player;
 
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,5 +95,6 @@ public class Player extends LivingEntity {
 	public void tick() {
 		super.tick();
 		cooldowns.tick();
+		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }

@@ -1,0 +1,29 @@
+// Stand-in for the host's network buffer, kept in memory: what is written is read back in order.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+
+public class RegistryFriendlyByteBuf {
+	private final ArrayDeque<Tag> tags = new ArrayDeque<>();
+	private final RegistryAccess registryAccess;
+
+	public RegistryFriendlyByteBuf(RegistryAccess registryAccess) {
+		this.registryAccess = registryAccess;
+	}
+
+	public RegistryAccess registryAccess() {
+		return registryAccess;
+	}
+
+	public void writeNbt(Tag tag) {
+		tags.add(tag.copy());
+	}
+
+	public CompoundTag readNbt() {
+		return (CompoundTag) tags.poll();
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for the host's jukebox: a disc used on an empty one goes into its block entity.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.JukeboxBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class JukeboxBlock extends Block implements EntityBlock {
+	public JukeboxBlock(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new JukeboxBlockEntity(pos, state);
+	}
+
+	// Discs are the music_disc_ items (the stand-in has no item components).
+	@Override
+	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		if (!(level.getBlockEntity(pos) instanceof JukeboxBlockEntity jukebox) || !jukebox.getTheItem().isEmpty() || !BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath().startsWith("music_disc_"))
+			return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+		jukebox.setTheItem(new ItemStack(stack.getItem()));
+		stack.shrink(1);
+		return ItemInteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for NeoForge's packet sending: the integrated client of the joined player gets the payload
+// in-process, encoded and decoded through its codec, then handled for the client player.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public final class PacketDistributor {
+	private PacketDistributor() {
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
+		Object[] entry = PayloadRegistrar.TO_CLIENT.get(payload.type());
+		if (entry == null)
+			throw new IllegalStateException("Unregistered payload " + payload.type().id());
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(player.getServer().registryAccess());
+		StreamCodec codec = (StreamCodec) entry[0];
+		codec.encode(buffer, payload);
+		// Only the joined player is played on this integrated client.
+		if (Minecraft.getInstance().player != null && player.getServer().players.contains(player))
+			((IPayloadHandler) entry[1]).handle(codec.decode(buffer), new IPayloadContext(Minecraft.getInstance().player));
+	}
+}
