@@ -1,4 +1,4 @@
-// Stand-in for the host's block helpers: the rectangle a portal search or build found.
+// Stand-in for the host's block helpers.
 package net.minecraft;
 
 import net.minecraft.core.BlockPos;

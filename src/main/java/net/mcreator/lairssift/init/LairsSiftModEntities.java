@@ -25,19 +25,19 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class LairsSiftModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "lairs_sift");
 	public static final DeferredHolder<EntityType<?>, EntityType<BlubEntity>> BLUB = register("blub",
-			EntityType.Builder.<BlubEntity>of(BlubEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.5f, 0.5f));
+			EntityType.Builder.<BlubEntity>of(BlubEntity::new, MobCategory.CREATURE).sized(0.5f, 0.5f));
 	public static final DeferredHolder<EntityType<?>, EntityType<SentinelEntity>> SENTINEL = register("sentinel",
-			EntityType.Builder.<SentinelEntity>of(SentinelEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.8f, 1.6f));
+			EntityType.Builder.<SentinelEntity>of(SentinelEntity::new, MobCategory.MONSTER).sized(0.8f, 1.6f));
 	// The projectile has no attributes and no spawn egg.
 	public static final DeferredHolder<EntityType<?>, EntityType<SpikeEntity>> SPIKE = register("spike",
-			EntityType.Builder.<SpikeEntity>of(SpikeEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(0.5f, 0.5f));
+			EntityType.Builder.<SpikeEntity>of(SpikeEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
 	public static final DeferredHolder<EntityType<?>, EntityType<SproutEntity>> SPROUT = register("sprout",
-			EntityType.Builder.<SproutEntity>of(SproutEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 0.9f));
+			EntityType.Builder.<SproutEntity>of(SproutEntity::new, MobCategory.CREATURE).sized(0.6f, 0.9f));
 	public static final DeferredHolder<EntityType<?>, EntityType<EchoGolemEntity>> ECHO_GOLEM = register("echo_golem",
-			EntityType.Builder.<EchoGolemEntity>of(EchoGolemEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(1.2f, 2.2f));
+			EntityType.Builder.<EchoGolemEntity>of(EchoGolemEntity::new, MobCategory.CREATURE).sized(1.2f, 2.2f));
 	// Registered at full size; the entity scales its hitbox to 0.6 of this.
 	public static final DeferredHolder<EntityType<?>, EntityType<SculkMonstruosityEntity>> SCULK_MONSTRUOSITY = register("sculk_monstruosity",
-			EntityType.Builder.<SculkMonstruosityEntity>of(SculkMonstruosityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(3f, 4f));
+			EntityType.Builder.<SculkMonstruosityEntity>of(SculkMonstruosityEntity::new, MobCategory.MONSTER).sized(3f, 4f));
 
 	// The type is built when the registry fires, under the same id it is registered with.
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {

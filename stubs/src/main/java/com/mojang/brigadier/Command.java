@@ -1,4 +1,4 @@
-// Stand-in for the host library (Brigadier): the body of a command, run when its path is matched.
+// Stand-in for Brigadier's Command.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,12 +1,10 @@
-// Stand-in for the host library (DataFixerUpper): groups of record-codec fields awaiting a constructor.
+// Stand-in for DataFixerUpper's Products.
 package com.mojang.datafixers;
 
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
+import com.mojang.datafixers.kinds.*;
 import com.mojang.datafixers.util.*;
 import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 @SuppressWarnings("unchecked")
 public interface Products {

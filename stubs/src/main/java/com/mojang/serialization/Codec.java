@@ -1,13 +1,9 @@
-// Stand-in for the host library (DataFixerUpper): decodes a value from a Gson JSON tree.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-import java.util.function.Function;
-import java.util.function.Predicate;
+import com.google.gson.*;
+import java.util.*;
+import java.util.function.*;
 
 public interface Codec<A> {
 	Codec<String> STRING = prim(JsonPrimitive::isString, JsonPrimitive::getAsString, "string");

@@ -1,9 +1,8 @@
-// Stand-in for the host library (DataFixerUpper): outcome of a decode, a value or an error message.
+// Stand-in for DataFixerUpper's DataResult.
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public final class DataResult<R> {
 	private final R value;
@@ -24,10 +23,6 @@ public final class DataResult<R> {
 
 	public boolean isSuccess() {
 		return message == null;
-	}
-
-	public boolean isError() {
-		return message != null;
 	}
 
 	public Optional<R> result() {

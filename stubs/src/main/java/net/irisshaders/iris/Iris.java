@@ -1,4 +1,4 @@
-// Stand-in for the Iris shader mod: the dimension it hands to the shader pack.
+// Stand-in for the Iris shader mod.
 package net.irisshaders.iris;
 
 import net.irisshaders.iris.shaderpack.DimensionId;

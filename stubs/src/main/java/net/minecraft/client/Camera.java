@@ -1,4 +1,4 @@
-// Stand-in for the host's client camera: whether it is detached from the player (third person).
+// Stand-in for the host's client camera.
 package net.minecraft.client;
 
 public class Camera {

@@ -1,4 +1,4 @@
-// Stand-in for the host's client: the one instance and the level it shows.
+// Stand-in for the host's client.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,9 +1,7 @@
-// Stand-in for the host's command source: who runs a command, where, with which permission; what the
-// command sends back goes to the source's output.
+// Stand-in for the host's command source.
 package net.minecraft.commands;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;

@@ -1,8 +1,7 @@
 // Stand-in for the host's six directions and three axes.
 package net.minecraft.core;
 
-import java.util.Arrays;
-import java.util.Comparator;
+import java.util.*;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;

@@ -1,4 +1,4 @@
-// Stand-in for the host's Holder: a value with an optional registry key.
+// Stand-in for the host's Holder.
 package net.minecraft.core;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for the host's set of holders, matched by registry key (or by identity for unkeyed holders).
+// Stand-in for the host's set of holders.
 package net.minecraft.core;
 
 import java.util.List;

@@ -1,16 +1,9 @@
-// Stand-in for the host's registries: an ordered map from id to value, filled at class load for vanilla
-// entries and through RegisterEvent for the mod's.
+// Stand-in for the host's registries.
 package net.minecraft.core;
 
-import java.util.Collection;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> implements Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;

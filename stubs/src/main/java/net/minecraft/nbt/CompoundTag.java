@@ -1,9 +1,7 @@
-// Stand-in for the host's compound NBT tag: a map from names to values.
+// Stand-in for the host's compound NBT tag.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();

@@ -1,11 +1,10 @@
-// Stand-in for the host's network buffer, kept in memory: what is written is read back in order.
+// Stand-in for the host's network buffer.
 package net.minecraft.network;
 
 import java.util.ArrayDeque;
 
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 
 public class RegistryFriendlyByteBuf {
 	private final ArrayDeque<Tag> tags = new ArrayDeque<>();

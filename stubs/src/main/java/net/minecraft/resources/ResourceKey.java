@@ -1,4 +1,4 @@
-// Stand-in for the host's ResourceKey: an interned (registry, id) pair, so equal keys are the same object.
+// Stand-in for the host's ResourceKey.
 package net.minecraft.resources;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the host's ResourceLocation: a namespaced id "namespace:path".
+// Stand-in for the host's ResourceLocation.
 package net.minecraft.resources;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for the host's vanilla sound events used by the mod, registered at class load.
+// Stand-in for the host's vanilla sound events used by the mod.
 package net.minecraft.sounds;
 
 import net.minecraft.core.Registry;

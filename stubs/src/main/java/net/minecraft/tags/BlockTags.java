@@ -1,4 +1,4 @@
-// Stand-in for the host's block tags; vanilla members are bound by Blocks.
+// Stand-in for the host's block tags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

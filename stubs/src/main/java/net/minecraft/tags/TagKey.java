@@ -1,14 +1,12 @@
-// Stand-in for the host's tag keys; the members a tag holds are kept with it in memory.
+// Stand-in for the host's tag keys.
 package net.minecraft.tags;
 
-import java.util.Collections;
-import java.util.Set;
+import java.util.*;
 
 import com.google.common.collect.Sets;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class TagKey<T> {
 	private final ResourceKey<? extends Registry<T>> registry;

@@ -56,15 +56,6 @@ public final class Mth {
 		return t * t * t * (t * (t * 6 - 15) + 10);
 	}
 
-	public static float wrapDegrees(float d) {
-		float w = d % 360.0F;
-		if (w >= 180.0F)
-			w -= 360.0F;
-		if (w < -180.0F)
-			w += 360.0F;
-		return w;
-	}
-
 	public static int hsvToRgb(float hue, float saturation, float value) {
 		int h = (int) (hue * 6.0F) % 6;
 		float f = hue * 6.0F - (float) Math.floor(hue * 6.0F);

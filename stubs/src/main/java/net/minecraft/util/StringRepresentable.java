@@ -1,11 +1,10 @@
-// Stand-in for the host's named enums: a codec reading an enum constant by its lower-case name.
+// Stand-in for the host's named enums.
 package net.minecraft.util;
 
 import java.util.Locale;
 import java.util.function.Supplier;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
+import com.mojang.serialization.*;
 
 public interface StringRepresentable {
 	static <E extends Enum<E>> Codec<E> fromEnum(Supplier<E[]> values) {

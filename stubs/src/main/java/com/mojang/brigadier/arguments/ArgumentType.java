@@ -1,4 +1,4 @@
-// Stand-in for the host library (Brigadier): turns one word of a command line into an argument value.
+// Stand-in for Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for the host library (Brigadier): a bounded integer command argument.
+// Stand-in for Brigadier's IntegerArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

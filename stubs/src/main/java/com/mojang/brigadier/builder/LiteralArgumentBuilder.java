@@ -1,4 +1,4 @@
-// Stand-in for the host library (Brigadier): builds a node matched by one exact word.
+// Stand-in for Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.tree.CommandNode;

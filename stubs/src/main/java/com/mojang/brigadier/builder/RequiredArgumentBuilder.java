@@ -1,4 +1,4 @@
-// Stand-in for the host library (Brigadier): builds a node whose word is parsed by an ArgumentType.
+// Stand-in for Brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

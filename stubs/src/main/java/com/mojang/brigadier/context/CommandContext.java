@@ -1,4 +1,4 @@
-// Stand-in for the host library (Brigadier): the source and parsed arguments handed to a running command.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the host library (Brigadier): a command line that does not parse or is not allowed.
+// Stand-in for Brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

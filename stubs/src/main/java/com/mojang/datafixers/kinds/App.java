@@ -1,4 +1,4 @@
-// Stand-in for the host library (DataFixerUpper): marker for a boxed value A of builder kind F.
+// Stand-in for DataFixerUpper's App.
 package com.mojang.datafixers.kinds;
 
 public interface App<F, A> {

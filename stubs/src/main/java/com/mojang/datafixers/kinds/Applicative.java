@@ -1,4 +1,4 @@
-// Stand-in for the host library (DataFixerUpper): joins boxed fields of kind F into one boxed result.
+// Stand-in for DataFixerUpper's Applicative.
 package com.mojang.datafixers.kinds;
 
 import java.util.List;

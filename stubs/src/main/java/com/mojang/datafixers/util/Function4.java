@@ -1,4 +1,4 @@
-// Stand-in for the host library (DataFixerUpper): function of 4 arguments, for record constructors.
+// Stand-in for DataFixerUpper's Function4.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for the host library (DataFixerUpper): function of 6 arguments, for record constructors.
+// Stand-in for DataFixerUpper's Function6.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

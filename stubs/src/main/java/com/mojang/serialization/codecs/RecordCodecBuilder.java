@@ -1,12 +1,9 @@
-// Stand-in for the host library (DataFixerUpper): builds a MapCodec for a record from per-field codecs.
+// Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.Products.*;
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.MapCodec;
+import com.mojang.datafixers.kinds.*;
+import com.mojang.serialization.*;
 import java.util.List;
 import java.util.function.Function;
 

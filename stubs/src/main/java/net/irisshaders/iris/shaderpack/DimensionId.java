@@ -1,4 +1,4 @@
-// Stand-in for Iris's dimension ids: the id of the client's dimension as the shader pack sees it.
+// Stand-in for Iris's dimension ids.
 package net.irisshaders.iris.shaderpack;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,9 +1,8 @@
-// Stand-in for the host's client level: a level on the client side with its client level data.
+// Stand-in for the host's client level.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelHeightAccessor;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
 	private final ClientLevelData levelData = new ClientLevelData();

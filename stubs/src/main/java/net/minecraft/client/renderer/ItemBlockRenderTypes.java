@@ -1,8 +1,7 @@
 // Stand-in for the host's table of the render layer each fluid draws in.
 package net.minecraft.client.renderer;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.material.Fluid;
 

@@ -1,8 +1,7 @@
-// Stand-in for the host's payload codec: writes a value to a buffer and reads it back.
+// Stand-in for the host's payload codec.
 package net.minecraft.network.codec;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
 	V decode(B buffer);

@@ -1,4 +1,4 @@
-// Stand-in for the host's synced value kind (values stay in process, nothing is encoded).
+// Stand-in for the host's synced value kind.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

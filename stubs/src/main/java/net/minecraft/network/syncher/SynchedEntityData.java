@@ -1,8 +1,7 @@
-// Stand-in for the host's synced entity data: values kept by key, shared by server and client in process.
+// Stand-in for the host's synced entity data.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
 	private static int nextId;

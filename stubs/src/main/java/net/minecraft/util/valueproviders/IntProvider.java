@@ -1,4 +1,4 @@
-// Stand-in for the host's integer range provider (experience of ores).
+// Stand-in for the host's integer range provider.
 package net.minecraft.util.valueproviders;
 
 import net.minecraft.util.RandomSource;

@@ -1,4 +1,4 @@
-// Stand-in for the host's damage source: a kind and the entities behind it.
+// Stand-in for the host's damage source.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -11,14 +11,6 @@ public class DamageSource {
 		this.msgId = msgId;
 		this.direct = direct;
 		this.causing = causing;
-	}
-
-	public String getMsgId() {
-		return msgId;
-	}
-
-	public Entity getDirectEntity() {
-		return direct;
 	}
 
 	public Entity getEntity() {

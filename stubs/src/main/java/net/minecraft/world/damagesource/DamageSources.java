@@ -1,8 +1,7 @@
 // Stand-in for the host's damage source factory.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class DamageSources {
 	public DamageSource generic() {

@@ -1,4 +1,4 @@
-// Stand-in for the host's running status effect: it counts down; regeneration heals as it runs.
+// Stand-in for the host's running status effect.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for the host's client animation clock; times are in milliseconds (a tick is 50).
+// Stand-in for the host's client animation clock.
 package net.minecraft.world.entity;
 
 public class AnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for the host's entity type: a factory, a category and a size.
+// Stand-in for the host's entity type.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -19,10 +19,6 @@ public class EntityType<T extends Entity> {
 
 	public T create(Level level) {
 		return factory.create(this, level);
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	public EntityDimensions getDimensions() {
@@ -54,18 +50,6 @@ public class EntityType<T extends Entity> {
 
 		public Builder<T> sized(float width, float height) {
 			dimensions = EntityDimensions.scalable(width, height);
-			return this;
-		}
-
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
-		public Builder<T> setTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> setUpdateInterval(int interval) {
 			return this;
 		}
 

@@ -1,24 +1,17 @@
-// Stand-in for the host's living entity: health, attributes, effects, hands, hurt, knockback and death.
+// Stand-in for the host's living entity.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -70,10 +63,6 @@ public abstract class LivingEntity extends Entity {
 	public void heal(float amount) {
 		if (health > 0)
 			setHealth(health + amount);
-	}
-
-	public float getAbsorptionAmount() {
-		return absorption;
 	}
 
 	public void setAbsorptionAmount(float amount) {
@@ -181,10 +170,6 @@ public abstract class LivingEntity extends Entity {
 	public void startUsingItem(InteractionHand hand) {
 		usedHand = hand;
 		useItemRemaining = getItemInHand(hand).getItem().getUseDuration(getItemInHand(hand), this);
-	}
-
-	public boolean isUsingItem() {
-		return useItemRemaining > 0;
 	}
 
 	public ItemStack getMainHandItem() {

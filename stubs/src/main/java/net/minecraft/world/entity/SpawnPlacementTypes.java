@@ -1,4 +1,4 @@
-// Stand-in for the host's spawn spot shapes: on the ground is air at the feet and head over a block.
+// Stand-in for the host's spawn spot shapes.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementTypes {

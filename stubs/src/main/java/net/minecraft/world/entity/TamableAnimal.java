@@ -24,10 +24,6 @@ public abstract class TamableAnimal extends Animal {
 		this.tame = tame;
 	}
 
-	public UUID getOwnerUUID() {
-		return owner;
-	}
-
 	public void setOwnerUUID(UUID owner) {
 		this.owner = owner;
 	}

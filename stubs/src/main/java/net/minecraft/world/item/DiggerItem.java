@@ -1,4 +1,4 @@
-// Stand-in for the host's mining tools: a durability, the blocks they mine for drops and their abilities.
+// Stand-in for the host's mining tools.
 package net.minecraft.world.item;
 
 import java.util.Set;

@@ -1,13 +1,11 @@
-// Stand-in for the host's hoe: tills dirt and grass with open air above into farmland.
+// Stand-in for the host's hoe.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.common.ItemAbilities;
 
 public class HoeItem extends DiggerItem {

@@ -1,8 +1,7 @@
-// Stand-in for the host's item cooldowns: ticks left per item, counted down each player tick.
+// Stand-in for the host's item cooldowns.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
 	private final Map<Item, Integer> cooldowns = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the host's item stack: an item, a count and a damage value.
+// Stand-in for the host's item stack.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
@@ -6,8 +6,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.ItemAbility;
-import net.neoforged.neoforge.capabilities.ItemCapability;
-import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.capabilities.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null);

@@ -1,4 +1,4 @@
-// Stand-in for the host's grass colours: a blend from dry to lush by temperature times downfall.
+// Stand-in for the host's grass colours.
 package net.minecraft.world.level;
 
 public final class GrassColor {

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's data attachment type: a default value factory and an optional NBT form.
+// Stand-in for NeoForge's data attachment type.
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.nbt.Tag;
 import net.neoforged.neoforge.common.util.INBTSerializable;

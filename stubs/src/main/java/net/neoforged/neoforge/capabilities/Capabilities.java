@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's capability keys (only the item fluid handler).
+// Stand-in for NeoForge's capability keys.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's capability provider: builds the handler of an object in a context.
+// Stand-in for NeoForge's capability provider.
 package net.neoforged.neoforge.capabilities;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's item capability key: a name, typed by its handler and context.
+// Stand-in for NeoForge's item capability key.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,12 +1,9 @@
-// Stand-in for NeoForge's capability registration (mod bus); providers are kept for ItemStack#getCapability.
+// Stand-in for NeoForge's capability registration.
 package net.neoforged.neoforge.capabilities;
 
-import java.util.HashMap;
-import java.util.IdentityHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's item abilities: named actions a tool can perform.
+// Stand-in for NeoForge's item abilities.
 package net.neoforged.neoforge.common;
 
 public record ItemAbility(String name) {

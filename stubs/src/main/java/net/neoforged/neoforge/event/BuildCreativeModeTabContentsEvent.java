@@ -1,12 +1,10 @@
-// Stand-in for NeoForge's event that fills a creative tab; the stand-in loader posts it once per vanilla tab.
+// Stand-in for NeoForge's event that fills a creative tab.
 package net.neoforged.neoforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;

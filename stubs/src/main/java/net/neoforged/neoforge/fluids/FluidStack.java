@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's fluid stack: a fluid and an amount in millibuckets.
+// Stand-in for NeoForge's fluid stack.
 package net.neoforged.neoforge.fluids;
 
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.*;
 
 public final class FluidStack {
 	public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's fluid type: the physical values that fluids of one kind share.
+// Stand-in for NeoForge's fluid type.
 package net.neoforged.neoforge.fluids;
 
 public class FluidType {
@@ -11,18 +11,6 @@ public class FluidType {
 		lightLevel = properties.lightLevel;
 		density = properties.density;
 		viscosity = properties.viscosity;
-	}
-
-	public int getLightLevel() {
-		return lightLevel;
-	}
-
-	public int getDensity() {
-		return density;
-	}
-
-	public int getViscosity() {
-		return viscosity;
 	}
 
 	public static final class Properties {

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's packet sending: the integrated client of the joined player gets the payload
-// in-process, encoded and decoded through its codec, then handled for the client player.
+// Stand-in for NeoForge's packet sending.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -7,8 +6,7 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.neoforged.neoforge.network.handling.*;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class PacketDistributor {

@@ -1,14 +1,12 @@
-// Stand-in for NeoForge's DeferredHolder: a registry id whose value is looked up once registration ran.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.Optional;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected final ResourceKey<R> key;
@@ -51,9 +49,5 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
 	public ResourceKey<R> getKey() {
 		return key;
-	}
-
-	public boolean isBound() {
-		return BuiltInRegistries.byKey(registryKey()).get(key) != null;
 	}
 }

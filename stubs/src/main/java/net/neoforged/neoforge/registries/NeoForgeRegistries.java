@@ -1,9 +1,8 @@
-// Stand-in for NeoForge's own registries (fluid types, data attachments).
+// Stand-in for NeoForge's own registries.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.fluids.FluidType;
 

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's access to the running server, set by the stand-in launcher.
+// Stand-in for NeoForge's access to the running server.
 package net.neoforged.neoforge.server;
 
 import net.minecraft.server.MinecraftServer;

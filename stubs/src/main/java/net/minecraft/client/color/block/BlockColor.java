@@ -1,4 +1,4 @@
-// Stand-in for the host's block colour handler: the tint of a block for a tint index.
+// Stand-in for the host's block colour handler.
 package net.minecraft.client.color.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,9 +1,7 @@
-// Stand-in for the host's player inventory: 36 slots, the selected one and the off hand.
+// Stand-in for the host's player inventory.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.item.ItemStack;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's biome: only its identity, named by its holder's key.
+// Stand-in for the host's biome.
 package net.minecraft.world.level.biome;
 
 public final class Biome {

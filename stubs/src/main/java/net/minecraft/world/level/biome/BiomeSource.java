@@ -1,4 +1,4 @@
-// Stand-in for the host's biome source: one biome above y 0 and one below (the same for a fixed source).
+// Stand-in for the host's biome source.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.Holder;

@@ -1,11 +1,10 @@
-// Stand-in for the host's biome keys, and keyed holders for them (the stand-in has no biome registry).
+// Stand-in for the host's biome keys.
 package net.minecraft.world.level.biome;
 
 import java.util.Optional;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class Biomes {
 	public static final ResourceKey<Biome> PLAINS = key("minecraft:plains");

@@ -1,4 +1,4 @@
-// Stand-in for the host's button: of one block set type, pressed for some ticks.
+// Stand-in for the host's button.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

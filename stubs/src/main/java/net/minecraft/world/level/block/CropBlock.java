@@ -1,10 +1,8 @@
-// Stand-in for the host's crop: a plant that grows through its age property.
+// Stand-in for the host's crop.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class CropBlock extends BushBlock {
 	public static final IntegerProperty AGE = BlockStateProperties.AGE_7;

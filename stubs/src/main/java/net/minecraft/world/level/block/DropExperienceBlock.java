@@ -1,4 +1,4 @@
-// Stand-in for the host's block that drops experience when mined (ores).
+// Stand-in for the host's block that drops experience when mined.
 package net.minecraft.world.level.block;
 
 import net.minecraft.util.valueproviders.IntProvider;

@@ -1,4 +1,4 @@
-// Stand-in for the host's blocks that hold a block entity, made when the block is set.
+// Stand-in for the host's blocks that hold a block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the host's fence block (no shapes or connections here).
+// Stand-in for the host's fence block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,4 +1,4 @@
-// Stand-in for the host's mirrors of a structure: LEFT_RIGHT flips z, FRONT_BACK flips x.
+// Stand-in for the host's mirrors of a structure.
 package net.minecraft.world.level.block;
 
 public enum Mirror {

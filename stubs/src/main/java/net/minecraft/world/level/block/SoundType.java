@@ -1,4 +1,4 @@
-// Stand-in for the host's block sound sets (only their identity matters here).
+// Stand-in for the host's block sound sets.
 package net.minecraft.world.level.block;
 
 public final class SoundType {

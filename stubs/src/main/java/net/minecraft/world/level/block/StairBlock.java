@@ -1,8 +1,7 @@
-// Stand-in for the host's stair block: keeps the base state it copies.
+// Stand-in for the host's stair block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
 	protected final BlockState baseState;

@@ -1,15 +1,10 @@
-// Stand-in for the host's world border: a square around a centre, blocks inside it are in bounds.
+// Stand-in for the host's world border.
 package net.minecraft.world.level.border;
 
 import net.minecraft.core.BlockPos;
 
 public class WorldBorder {
 	private double centerX, centerZ, size = 5.9999968E7;
-
-	public void setCenter(double x, double z) {
-		centerX = x;
-		centerZ = z;
-	}
 
 	public void setSize(double size) {
 		this.size = size;

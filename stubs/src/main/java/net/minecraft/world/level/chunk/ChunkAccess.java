@@ -1,11 +1,9 @@
-// Stand-in for the host's chunk: the structure starts generated in it.
+// Stand-in for the host's chunk.
 package net.minecraft.world.level.chunk;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.StructureStart;
+import net.minecraft.world.level.levelgen.structure.*;
 
 public class ChunkAccess {
 	private final Map<Structure, StructureStart> starts = new HashMap<>();

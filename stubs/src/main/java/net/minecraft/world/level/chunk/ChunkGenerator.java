@@ -1,10 +1,9 @@
-// Stand-in for the host's chunk generator: flat ground (no terrain noise) and a biome source.
+// Stand-in for the host's chunk generator.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.LevelHeightAccessor;
 import net.minecraft.world.level.biome.BiomeSource;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.levelgen.RandomState;
+import net.minecraft.world.level.levelgen.*;
 
 public class ChunkGenerator {
 	private final BiomeSource biomeSource;

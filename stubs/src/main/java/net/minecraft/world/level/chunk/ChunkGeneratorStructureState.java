@@ -1,4 +1,4 @@
-// Stand-in for the host's structure placement state of a level's generator: its seed.
+// Stand-in for the host's structure placement state of a level's generator.
 package net.minecraft.world.level.chunk;
 
 public class ChunkGeneratorStructureState {

@@ -1,4 +1,4 @@
-// Stand-in for the host's generation steps, named by a structure's "step".
+// Stand-in for the host's generation steps.
 package net.minecraft.world.level.levelgen;
 
 public final class GenerationStep {

@@ -1,4 +1,4 @@
-// Stand-in for the host's per-level noise state: only the seed it was made from.
+// Stand-in for the host's per-level noise state.
 package net.minecraft.world.level.levelgen;
 
 public final class RandomState {

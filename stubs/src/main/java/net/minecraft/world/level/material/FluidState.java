@@ -1,4 +1,4 @@
-// Stand-in for the host's fluid state: a fluid and an amount (8 is full).
+// Stand-in for the host's fluid state.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.state.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for the host's map colours (only their identity matters here).
+// Stand-in for the host's map colours.
 package net.minecraft.world.level.material;
 
 public final class MapColor {

@@ -1,4 +1,4 @@
-// Stand-in for FML's common setup event, posted on the mod bus after registration.
+// Stand-in for FML's common setup event.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;

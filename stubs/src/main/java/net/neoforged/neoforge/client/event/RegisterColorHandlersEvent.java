@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's colour handler registration (mod bus); block colours are kept for reading back.
+// Stand-in for NeoForge's colour handler registration.
 package net.neoforged.neoforge.client.event;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.color.block.BlockColor;
 import net.neoforged.bus.api.Event;

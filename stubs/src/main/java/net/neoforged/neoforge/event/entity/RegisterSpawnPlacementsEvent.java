@@ -1,10 +1,7 @@
-// Stand-in for NeoForge's mod-bus event that sets spawn rules (read back through SpawnPlacements.DATA).
+// Stand-in for NeoForge's mod-bus event that sets spawn rules.
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacementType;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;

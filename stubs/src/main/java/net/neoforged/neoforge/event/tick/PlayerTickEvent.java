@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's player tick event, posted after each player tick.
+// Stand-in for NeoForge's player tick event.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;

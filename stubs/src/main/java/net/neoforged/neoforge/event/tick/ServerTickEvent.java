@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's server tick events, posted before and after each server tick.
+// Stand-in for NeoForge's server tick events.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.server.MinecraftServer;

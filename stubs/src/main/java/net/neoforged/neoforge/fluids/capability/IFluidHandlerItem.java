@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's fluid handler of an item: its tanks and the item that holds them.
+// Stand-in for NeoForge's fluid handler of an item.
 package net.neoforged.neoforge.fluids.capability;
 
 import net.minecraft.world.item.ItemStack;

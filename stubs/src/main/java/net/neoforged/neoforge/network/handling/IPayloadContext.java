@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's payload context: the receiving player and work run on its thread.
+// Stand-in for NeoForge's payload context.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's payload registrar: keeps each client-bound payload's codec and handler.
+// Stand-in for NeoForge's payload registrar.
 package net.neoforged.neoforge.network.registration;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;

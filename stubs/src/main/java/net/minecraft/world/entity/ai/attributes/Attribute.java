@@ -1,4 +1,4 @@
-// Stand-in for the host's entity attribute: a name and a default value.
+// Stand-in for the host's entity attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

@@ -1,9 +1,8 @@
-// Stand-in for the host's head turning: the head faces the spot asked for this tick.
+// Stand-in for the host's head turning.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.Vec3;
 
 public class LookControl {

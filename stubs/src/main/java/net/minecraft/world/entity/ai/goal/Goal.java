@@ -1,4 +1,4 @@
-// Stand-in for the host's mob goal: flags it holds and its start, tick and stop hooks.
+// Stand-in for the host's mob goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

@@ -1,12 +1,7 @@
-// Stand-in for the host's goal runner: each tick it stops goals that cannot go on, starts usable goals by
-// priority when their flags are free or held by an interruptable goal of lower priority, then ticks the
-// running ones.
+// Stand-in for the host's goal runner.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class GoalSelector {
 	private final List<Entry> goals = new ArrayList<>();
@@ -17,10 +12,6 @@ public class GoalSelector {
 		while (i < goals.size() && goals.get(i).priority <= priority)
 			i++;
 		goals.add(i, new Entry(priority, goal));
-	}
-
-	public List<Goal> getRunningGoals() {
-		return goals.stream().filter(e -> e.running).map(e -> e.goal).toList();
 	}
 
 	public void tick() {

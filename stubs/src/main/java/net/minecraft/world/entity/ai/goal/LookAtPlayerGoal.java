@@ -1,11 +1,9 @@
 // Stand-in for the host's goal that looks at the nearest entity of a kind in range for a while.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class LookAtPlayerGoal extends Goal {
 	protected final Mob mob;

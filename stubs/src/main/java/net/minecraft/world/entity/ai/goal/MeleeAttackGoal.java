@@ -1,10 +1,9 @@
-// Stand-in for the host's melee goal: walk at the target and hit it when in reach, every 20 ticks.
+// Stand-in for the host's melee goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob mob;

@@ -1,4 +1,4 @@
-// Stand-in for the host's idle goal: now and then look in a random direction for a while.
+// Stand-in for the host's idle goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for the host's wander goal: now and then walk to a random nearby spot.
+// Stand-in for the host's wander goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

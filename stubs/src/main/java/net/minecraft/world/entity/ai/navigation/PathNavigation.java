@@ -1,9 +1,8 @@
-// Stand-in for the host's mob navigation: a straight walk toward a spot or an entity, jumping at walls.
+// Stand-in for the host's mob navigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;

@@ -1,8 +1,7 @@
-// Stand-in for the host's mob senses: line of sight through blocks without collision.
+// Stand-in for the host's mob senses.
 package net.minecraft.world.entity.ai.sensing;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class Sensing {
 	private final Mob mob;

@@ -1,4 +1,4 @@
-// Stand-in for the host's block entity: data kept at one block position.
+// Stand-in for the host's block entity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -29,8 +29,5 @@ public class BlockEntity {
 
 	public void setLevel(Level level) {
 		this.level = level;
-	}
-
-	public void setChanged() {
 	}
 }

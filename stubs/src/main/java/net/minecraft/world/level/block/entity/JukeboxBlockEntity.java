@@ -1,4 +1,4 @@
-// Stand-in for the host's jukebox block entity: the disc it holds (the stand-in drops no item entity).
+// Stand-in for the host's jukebox block entity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

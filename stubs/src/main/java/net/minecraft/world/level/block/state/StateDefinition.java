@@ -1,10 +1,7 @@
-// Stand-in for the host's state definition: every combination of a block's property values.
+// Stand-in for the host's state definition.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -33,10 +30,6 @@ public class StateDefinition<O, S extends BlockState> {
 
 	public List<S> getPossibleStates() {
 		return states;
-	}
-
-	public List<Property<?>> getProperties() {
-		return properties;
 	}
 
 	public S any() {

@@ -1,4 +1,4 @@
-// Stand-in for the host's chunk generation stages: the stand-in makes a chunk's structure starts, no more.
+// Stand-in for the host's chunk generation stages.
 package net.minecraft.world.level.chunk.status;
 
 public class ChunkStatus {

@@ -1,8 +1,7 @@
 // Stand-in for the host's block box, both corners inclusive.
 package net.minecraft.world.level.levelgen.structure;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
+import net.minecraft.core.*;
 
 public class BoundingBox {
 	private final int minX, minY, minZ, maxX, maxY, maxZ;

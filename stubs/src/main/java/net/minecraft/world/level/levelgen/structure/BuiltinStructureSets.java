@@ -2,8 +2,7 @@
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface BuiltinStructureSets {
 	ResourceKey<StructureSet> ANCIENT_CITIES = ResourceKey.create(Registries.STRUCTURE_SET, ResourceLocation.withDefaultNamespace("ancient_cities"));

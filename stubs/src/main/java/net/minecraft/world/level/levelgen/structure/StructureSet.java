@@ -1,4 +1,4 @@
-// Stand-in for the host's structure set: weighted structures sharing one placement.
+// Stand-in for the host's structure set.
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the host's structure start: the pieces a structure generated from one chunk.
+// Stand-in for the host's structure start.
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.List;

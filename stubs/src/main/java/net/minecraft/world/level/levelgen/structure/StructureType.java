@@ -1,4 +1,4 @@
-// Stand-in for the host's structure type: the codec that reads a structure's JSON.
+// Stand-in for the host's structure type.
 package net.minecraft.world.level.levelgen.structure;
 
 import com.mojang.serialization.MapCodec;

@@ -1,14 +1,11 @@
-// Stand-in for the host's points of interest of a level, kept in memory as its blocks change.
+// Stand-in for the host's points of interest of a level.
 package net.minecraft.world.entity.ai.village.poi;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;

@@ -1,8 +1,7 @@
 // Stand-in for the host's point of interest: a position and its type.
 package net.minecraft.world.entity.ai.village.poi;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class PoiRecord {
 	private final BlockPos pos;

@@ -1,4 +1,4 @@
-// Stand-in for the host's point-of-interest type: the block states that count as it.
+// Stand-in for the host's point-of-interest type.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.Set;

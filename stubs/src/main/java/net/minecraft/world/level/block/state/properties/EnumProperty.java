@@ -1,8 +1,7 @@
 // Stand-in for the host's enum block state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	protected EnumProperty(String name, List<T> values) {

@@ -1,8 +1,7 @@
 // Stand-in for the host's collector of the pieces a generation stub adds.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.level.levelgen.structure.StructurePiece;
 

@@ -1,13 +1,10 @@
-// Stand-in for the host's random spread placement: one candidate chunk per spacing x spacing region,
-// drawn from a java.util.Random seeded by the level seed, the region and the salt.
+// Stand-in for the host's random spread placement.
 package net.minecraft.world.level.levelgen.structure.placement;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.Optional;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.core.Vec3i;
 import net.minecraft.world.level.ChunkPos;

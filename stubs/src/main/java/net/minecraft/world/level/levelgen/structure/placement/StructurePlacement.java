@@ -1,15 +1,11 @@
-// Stand-in for the host's structure placement: which chunks start a structure of a set, with the
-// shared fields (offset, frequency and its reduction, salt, exclusion zone).
+// Stand-in for the host's structure placement.
 package net.minecraft.world.level.levelgen.structure.placement;
 
 import com.mojang.datafixers.Products;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.List;
-import java.util.Optional;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.core.Vec3i;
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the host's structure placement type: the codec that reads a placement's JSON.
+// Stand-in for the host's structure placement type.
 package net.minecraft.world.level.levelgen.structure.placement;
 
 import com.mojang.serialization.MapCodec;

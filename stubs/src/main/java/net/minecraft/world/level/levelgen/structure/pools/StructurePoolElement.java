@@ -1,12 +1,11 @@
-// Stand-in for the host's pool element: one template of a jigsaw pool, named by its location.
+// Stand-in for the host's pool element.
 package net.minecraft.world.level.levelgen.structure.pools;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public class StructurePoolElement {
 	private final ResourceLocation location;

@@ -1,9 +1,8 @@
-// Stand-in for the host's template placement settings: mirror, rotation and the pivot it turns about.
+// Stand-in for the host's template placement settings.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.*;
 
 public class StructurePlaceSettings {
 	private Mirror mirror = Mirror.NONE;

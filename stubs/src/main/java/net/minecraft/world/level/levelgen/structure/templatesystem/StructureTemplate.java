@@ -1,18 +1,12 @@
-// Stand-in for the host's structure template: its size and the mirror/rotation math of placing it.
+// Stand-in for the host's structure template.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
 
 public class StructureTemplate {
 	private Vec3i size = Vec3i.ZERO;
-
-	public Vec3i getSize() {
-		return size;
-	}
 
 	public void setSize(Vec3i size) {
 		this.size = size;

@@ -1,8 +1,7 @@
-// Stand-in for the host's template manager: templates by id, a new empty one for an unknown id.
+// Stand-in for the host's template manager.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
