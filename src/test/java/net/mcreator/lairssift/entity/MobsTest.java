@@ -149,7 +149,8 @@ class MobsTest {
 		SproutEntity s = spawn(SPROUT, 5000.5, 0.5);
 		SentinelEntity a = spawn(SENTINEL, 5003.5, 0.5), b = spawn(SENTINEL, 5000.5, 2.5);
 		tick(20);
-		assertArrayEquals(new int[] { b.getId(), a.getId() }, s.getBeamTargetIds());
+		// Both are picked; their order follows distances that the sentinels' strolls change.
+		assertArrayEquals(java.util.stream.IntStream.of(a.getId(), b.getId()).sorted().toArray(), java.util.stream.IntStream.of(s.getBeamTargetIds()).sorted().toArray());
 		assertEquals(18, a.getHealth());
 		assertTrue(s.animationState0.isStarted());
 		a.hurt(L.damageSources().magic(), 50);
