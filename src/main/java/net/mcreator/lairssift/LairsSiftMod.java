@@ -20,10 +20,7 @@ public class LairsSiftMod {
 	public static final Logger LOGGER = LogManager.getLogger(LairsSiftMod.class);
 	public static final String MODID = "lairs_sift";
 
-	/**
-	 * The host builds the mod with its mod bus. Every register is attached here, or its holders
-	 * never resolve.
-	 */
+	/** The host builds the mod with its mod bus. */
 	public LairsSiftMod(IEventBus modEventBus) {
 		LairsSiftModSounds.REGISTRY.register(modEventBus);
 		LairsSiftModBlocks.REGISTRY.register(modEventBus);

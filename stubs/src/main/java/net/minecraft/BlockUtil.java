@@ -1,4 +1,4 @@
-// Stand-in for the host's block helpers.
+// Host stand-in: block helpers.
 package net.minecraft;
 
 import net.minecraft.core.BlockPos;
@@ -6,9 +6,7 @@ import net.minecraft.core.BlockPos;
 public class BlockUtil {
 	public static class FoundRectangle {
 		public final BlockPos minCorner;
-		public final int axis1Size;
-		public final int axis2Size;
-
+		public final int axis1Size, axis2Size;
 		public FoundRectangle(BlockPos minCorner, int axis1Size, int axis2Size) {
 			this.minCorner = minCorner;
 			this.axis1Size = axis1Size;

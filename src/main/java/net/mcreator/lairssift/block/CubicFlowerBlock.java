@@ -4,12 +4,10 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
 public class CubicFlowerBlock extends FlowerBlock {
 	public CubicFlowerBlock() {
-		// A flower: broken at once and walked through; in a stew it blinds, as the azure bluet does.
-		super(MobEffects.BLINDNESS, 5f, BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).sound(SoundType.GRASS).instabreak().noCollission().pushReaction(PushReaction.DESTROY));
+		super(MobEffects.BLINDNESS, 5f, BlockBehaviour.Properties.of().sound(SoundType.GRASS).instabreak().noCollission().pushReaction(PushReaction.DESTROY));
 	}
 }

@@ -4,13 +4,10 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
 public class OrangeKelpBlock extends FlowerBlock {
 	public OrangeKelpBlock() {
-		// Kelp of the Sift's seas: a plain plant with wet grass sounds, broken at once; in a stew
-		// it gives darkness.
-		super(MobEffects.DARKNESS, 5f, BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).sound(SoundType.WET_GRASS).instabreak().noCollission().pushReaction(PushReaction.DESTROY));
+		super(MobEffects.DARKNESS, 5f, BlockBehaviour.Properties.of().sound(SoundType.WET_GRASS).instabreak().noCollission().pushReaction(PushReaction.DESTROY));
 	}
 }

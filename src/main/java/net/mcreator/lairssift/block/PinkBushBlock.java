@@ -6,20 +6,14 @@ import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 
 public class PinkBushBlock extends FlowerBlock {
 	public PinkBushBlock() {
-		// A small plant: broken at once, walked through, tinted by the colour handler; in a stew
-		// it gives regeneration.
-		super(MobEffects.REGENERATION, 5f, BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).sound(SoundType.GRASS).instabreak().noCollission().pushReaction(PushReaction.DESTROY).replaceable());
+		super(MobEffects.REGENERATION, 5f, BlockBehaviour.Properties.of().sound(SoundType.GRASS).instabreak().noCollission().pushReaction(PushReaction.DESTROY).replaceable());
 	}
 
-	/**
-	 * Tints the bush with the plain grass colour, the same at every position.
-	 */
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
 		event.register((bs, world, pos, index) -> GrassColor.get(0.5D, 1.0D), LairsSiftModBlocks.PINK_BUSH.get());
 	}

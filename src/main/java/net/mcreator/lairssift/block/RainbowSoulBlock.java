@@ -3,12 +3,10 @@ package net.mcreator.lairssift.block;
 import net.mcreator.lairssift.init.LairsSiftModFluids;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
 public class RainbowSoulBlock extends LiquidBlock {
 	public RainbowSoulBlock() {
-		// The rainbow soul fluid's block: it glows at light level 10, like its fluid type.
-		super(LairsSiftModFluids.RAINBOW_SOUL.get(), BlockBehaviour.Properties.of().mapColor(MapColor.WATER).strength(100f).noCollission().noLootTable().liquid().pushReaction(PushReaction.DESTROY).replaceable().lightLevel(s -> 10));
+		super(LairsSiftModFluids.RAINBOW_SOUL.get(), BlockBehaviour.Properties.of().strength(100f).noCollission().noLootTable().liquid().pushReaction(PushReaction.DESTROY).replaceable().lightLevel(s -> 10));
 	}
 }

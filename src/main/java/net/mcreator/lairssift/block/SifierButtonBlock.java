@@ -8,8 +8,6 @@ import net.minecraft.world.level.material.PushReaction;
 
 public class SifierButtonBlock extends ButtonBlock {
 	public SifierButtonBlock() {
-		// The oak set type makes it a wooden button: arrows press it, and it stays pressed
-		// for 30 ticks.
 		super(BlockSetType.OAK, 30, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(0.5f).noCollission().pushReaction(PushReaction.DESTROY));
 	}
 }

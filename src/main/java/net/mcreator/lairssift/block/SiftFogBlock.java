@@ -3,12 +3,10 @@ package net.mcreator.lairssift.block;
 import net.mcreator.lairssift.init.LairsSiftModFluids;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
 public class SiftFogBlock extends LiquidBlock {
 	public SiftFogBlock() {
-		// The sift fog fluid's block: no collision, no drops, and pistons break it.
-		super(LairsSiftModFluids.SIFT_FOG.get(), BlockBehaviour.Properties.of().mapColor(MapColor.WATER).strength(100f).noCollission().noLootTable().liquid().pushReaction(PushReaction.DESTROY).replaceable());
+		super(LairsSiftModFluids.SIFT_FOG.get(), BlockBehaviour.Properties.of().strength(100f).noCollission().noLootTable().liquid().pushReaction(PushReaction.DESTROY).replaceable());
 	}
 }

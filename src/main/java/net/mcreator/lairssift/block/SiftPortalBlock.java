@@ -25,9 +25,7 @@ import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.Vec3;
 
 public class SiftPortalBlock extends Block {
-	/**
-	 * The nether portal's own property, so SiftTeleporter can set it through NetherPortalBlock.AXIS.
-	 */
+	/** The nether portal's own property, so SiftTeleporter can set it through NetherPortalBlock.AXIS. */
 	public static final EnumProperty<Direction.Axis> AXIS = NetherPortalBlock.AXIS;
 	private static final ResourceKey<Level> SIFT = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("lairs_sift:sift"));
 
@@ -50,8 +48,7 @@ public class SiftPortalBlock extends Block {
 			return;
 		boolean toSift = from.dimension() == Level.OVERWORLD;
 		ServerLevel to = from.getServer().getLevel(toSift ? SIFT : Level.OVERWORLD);
-		// Near (x/16, z/16) in the Sift, at the nearest kept city's frame. Back, at the exact city's
-		// gate: the Sift frame is 14 blocks wide, so the gate lies within 7 chunks of the entry.
+		// Near (x/16, z/16) in the Sift, at the nearest kept city's frame.
 		BlockPos near = toSift ? new BlockPos(PortalMapping.siftBlockOfOverworldBlock(pos.getX()), pos.getY(), PortalMapping.siftBlockOfOverworldBlock(pos.getZ()))
 				: new BlockPos(PortalMapping.overworldCenterOfSiftBlock(pos.getX()), pos.getY(), PortalMapping.overworldCenterOfSiftBlock(pos.getZ()));
 		Optional<Vec3> arrival = toSift ? SiftFrameLocator.arrivalNear(to, near.getX(), near.getZ())

@@ -4,12 +4,10 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
 public class SoulMushroomBlock extends FlowerBlock {
 	public SoulMushroomBlock() {
-		// Glows at light level 3 like its mushroom block; in a stew it gives regeneration.
-		super(MobEffects.REGENERATION, 5f, BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).sound(SoundType.FUNGUS).instabreak().noCollission().pushReaction(PushReaction.DESTROY).lightLevel(s -> 3));
+		super(MobEffects.REGENERATION, 5f, BlockBehaviour.Properties.of().sound(SoundType.FUNGUS).instabreak().noCollission().pushReaction(PushReaction.DESTROY).lightLevel(s -> 3));
 	}
 }

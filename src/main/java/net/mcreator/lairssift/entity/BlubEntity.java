@@ -21,10 +21,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * A small pet. The first right-click tames it; its owner's right-click perches it on the shoulder
- * (see BlubPerching), where it stays while perched.
- */
+/** A small pet. */
 public class BlubEntity extends TamableAnimal {
 	public static final EntityDataAccessor<Boolean> DATA_perched = SynchedEntityData.defineId(BlubEntity.class, EntityDataSerializers.BOOLEAN);
 

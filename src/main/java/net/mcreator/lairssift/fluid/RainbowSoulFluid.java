@@ -8,10 +8,7 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 
 public abstract class RainbowSoulFluid extends BaseFlowingFluid {
-	/**
-	 * Every supplier resolves on first use, after registration, so this can be built at class load.
-	 * The block supplier casts because the block holder is typed as a plain Block.
-	 */
+	/** Every supplier resolves on first use, after registration, so this can be built at class load. */
 	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(() -> LairsSiftModFluidTypes.RAINBOW_SOUL_TYPE.get(), () -> LairsSiftModFluids.RAINBOW_SOUL.get(),
 			() -> LairsSiftModFluids.FLOWING_RAINBOW_SOUL.get()).explosionResistance(100f).bucket(() -> LairsSiftModItems.RAINBOW_SOUL_BUCKET.get()).block(() -> (LiquidBlock) LairsSiftModBlocks.RAINBOW_SOUL.get());
 

@@ -8,10 +8,7 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 
 public abstract class SiftFogFluid extends BaseFlowingFluid {
-	/**
-	 * Every supplier resolves on first use, after registration, so this can be built at class load.
-	 * The block supplier casts because the block holder is typed as a plain Block.
-	 */
+	/** Every supplier resolves on first use, after registration, so this can be built at class load. */
 	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(() -> LairsSiftModFluidTypes.SIFT_FOG_TYPE.get(), () -> LairsSiftModFluids.SIFT_FOG.get(),
 			() -> LairsSiftModFluids.FLOWING_SIFT_FOG.get()).explosionResistance(100f).bucket(() -> LairsSiftModItems.SIFT_FOG_BUCKET.get()).block(() -> (LiquidBlock) LairsSiftModBlocks.SIFT_FOG.get());
 

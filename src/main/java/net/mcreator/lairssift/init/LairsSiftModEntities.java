@@ -17,10 +17,7 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * Entity types of the lairs_sift namespace, with their attributes and spawn rules. Both events are
- * mod-bus events, so this subscriber needs no bus named.
- */
+/** Entity types of the lairs_sift namespace, with their attributes and spawn rules. */
 @EventBusSubscriber
 public class LairsSiftModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "lairs_sift");

@@ -12,10 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
-/**
- * Wakes the rune of harvest for HarvestRune.DURATION_TICKS. Costs 10 soul, the lowest step of the
- * soul bar, with the same check, debit and 100-tick cooldown as the dash.
- */
+/** Wakes the rune of harvest for HarvestRune.DURATION_TICKS. */
 public class RuneHarvestItem extends Item {
     private static final int SOUL_COST = 10;
     private static final int COOLDOWN_TICKS = 100;

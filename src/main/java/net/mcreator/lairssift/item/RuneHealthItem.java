@@ -11,10 +11,7 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
-/**
- * Rune of health, held like a bow for 32 ticks. The soul check, cost and effects all happen in the
- * procedure once the use finishes.
- */
+/** Rune of health, held like a bow for 32 ticks. */
 public class RuneHealthItem extends Item {
     public RuneHealthItem() {
         super(new Item.Properties().stacksTo(1).rarity(Rarity.RARE));

@@ -24,9 +24,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 @EventBusSubscriber
 public class LairsSiftModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, LairsSiftMod.MODID);
-	/**
-	 * Saved with the player and kept through death, so the soul bar survives a respawn.
-	 */
+	/** Saved with the player and kept through death, so the soul bar survives a respawn. */
 	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
 			() -> AttachmentType.serializable(() -> new PlayerVariables()).copyOnDeath().build());
 
@@ -35,9 +33,7 @@ public class LairsSiftModVariables {
 		event.registrar("1").playToClient(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
 	}
 
-	/**
-	 * A change marked dirty on the server reaches that player's client at the end of its next tick.
-	 */
+	/** A change marked dirty on the server reaches that player's client at the end of its next tick. */
 	@SubscribeEvent
 	public static void onPlayerTick(PlayerTickEvent.Post event) {
 		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
@@ -82,9 +78,7 @@ public class LairsSiftModVariables {
 			return TYPE;
 		}
 
-		/**
-		 * Runs on the client: the client player's copy takes the server's values.
-		 */
+		/** Runs on the client: the client player's copy takes the server's values. */
 		public static void handleData(final PlayerVariablesSyncMessage message, final IPayloadContext context) {
 			context.enqueueWork(() -> context.player().getData(PLAYER_VARIABLES).deserializeNBT(context.player().registryAccess(), message.data.serializeNBT(context.player().registryAccess())));
 		}

@@ -4,8 +4,7 @@ import static net.mcreator.lairssift.init.LairsSiftModEntities.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.mcreator.lairssift.init.LairsSiftModSounds;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -46,9 +45,7 @@ class MobsTest {
 			H.server().tickServer();
 	}
 
-	static int spikes(Entity near) {
-		return L.getEntitiesOfClass(SpikeEntity.class, near.getBoundingBox().inflate(20)).size();
-	}
+	static int spikes(Entity near) { return L.getEntitiesOfClass(SpikeEntity.class, near.getBoundingBox().inflate(20)).size(); }
 
 	static void go(ServerLevel to) {
 		P.changeDimension(new DimensionTransition(to, new Vec3(1000.5, 100, 0.5), Vec3.ZERO, 0, 0, DimensionTransition.DO_NOTHING));
@@ -149,7 +146,6 @@ class MobsTest {
 		SproutEntity s = spawn(SPROUT, 5000.5, 0.5);
 		SentinelEntity a = spawn(SENTINEL, 5003.5, 0.5), b = spawn(SENTINEL, 5000.5, 2.5);
 		tick(20);
-		// Both are picked; their order follows distances that the sentinels' strolls change.
 		assertArrayEquals(java.util.stream.IntStream.of(a.getId(), b.getId()).sorted().toArray(), java.util.stream.IntStream.of(s.getBeamTargetIds()).sorted().toArray());
 		assertEquals(18, a.getHealth());
 		assertTrue(s.animationState0.isStarted());

@@ -9,17 +9,14 @@ import java.util.List;
 
 import net.irisshaders.iris.Iris;
 import net.irisshaders.iris.shaderpack.DimensionId;
-import net.minecraft.client.Camera;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.loading.StandInLauncher;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 // The classes here are the ones the launcher's JVM loads: the stand-in's mixin agent transformed them.
 class MixinsTest {
@@ -34,9 +31,7 @@ class MixinsTest {
 	}
 
 	@AfterEach
-	void showAsBefore() {
-		Minecraft.getInstance().level = SHOWN;
-	}
+	void showAsBefore() { Minecraft.getInstance().level = SHOWN; }
 
 	@Test
 	void siftHasNoWeatherNoDarkHorizonAndIsTheOverworldToIris() {

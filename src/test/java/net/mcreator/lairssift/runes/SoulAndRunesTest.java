@@ -1,35 +1,26 @@
 package net.mcreator.lairssift.runes;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.lairssift.init.LairsSiftModEntities.*;
+import static net.mcreator.lairssift.init.LairsSiftModItems.*;
+import static net.mcreator.lairssift.network.LairsSiftModVariables.PLAYER_VARIABLES;
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.lairssift.entity.EchoGolemEntity;
-import net.mcreator.lairssift.init.LairsSiftModEntities;
-import net.mcreator.lairssift.init.LairsSiftModItems;
-import net.mcreator.lairssift.network.LairsSiftModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.fml.loading.StandInLauncher;
 
 import org.junit.jupiter.api.Test;
@@ -43,18 +34,16 @@ class SoulAndRunesTest {
 		ServerPlayer p = new ServerPlayer(HOST.server(), level, "P");
 		p.setPos(nextX += 100, 80, 0);
 		level.addFreshEntity(p);
-		p.getData(LairsSiftModVariables.PLAYER_VARIABLES).SoulAmount = soul;
+		p.getData(PLAYER_VARIABLES).SoulAmount = soul;
 		return p;
 	}
 
 	InteractionResult use(ServerPlayer p, Item item) {
-		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
-		return p.gameMode.useItem(p, level, p.getMainHandItem(), InteractionHand.MAIN_HAND);
+		p.setItemInHand(MAIN_HAND, new ItemStack(item));
+		return p.gameMode.useItem(p, level, p.getMainHandItem(), MAIN_HAND);
 	}
 
-	static double soul(Player p) {
-		return p.getData(LairsSiftModVariables.PLAYER_VARIABLES).SoulAmount;
-	}
+	static double soul(Player p) { return p.getData(PLAYER_VARIABLES).SoulAmount; }
 
 	<T extends Entity> T spawn(T e, ServerPlayer near, double dx) {
 		e.setPos(near.getX() + dx, near.getY(), near.getZ());
@@ -70,11 +59,11 @@ class SoulAndRunesTest {
 	@Test
 	void soulIsSavedWithThePlayerAndReachesItsClient() {
 		ServerPlayer p = HOST.player();
-		p.getData(LairsSiftModVariables.PLAYER_VARIABLES).SoulAmount = 42;
+		p.getData(PLAYER_VARIABLES).SoulAmount = 42;
 		ServerPlayer loaded = new ServerPlayer(HOST.server(), level, "P");
 		loaded.load(p.saveWithoutId(new CompoundTag()));
 		assertEquals(42, soul(loaded));
-		p.getData(LairsSiftModVariables.PLAYER_VARIABLES).markSyncDirty();
+		p.getData(PLAYER_VARIABLES).markSyncDirty();
 		tick(1);
 		assertEquals(42, soul(Minecraft.getInstance().player));
 	}
@@ -82,21 +71,21 @@ class SoulAndRunesTest {
 	@Test
 	void echoGolemGivesTwentySoulThenCools() {
 		ServerPlayer p = player(0);
-		var golem = spawn(LairsSiftModEntities.ECHO_GOLEM.get().create(level), p, 2);
-		golem.interact(p, InteractionHand.MAIN_HAND);
-		golem.interact(p, InteractionHand.MAIN_HAND);
+		var golem = spawn(ECHO_GOLEM.get().create(level), p, 2);
+		golem.interact(p, MAIN_HAND);
+		golem.interact(p, MAIN_HAND);
 		assertEquals(20, soul(p));
 		assertEquals(100, golem.getEntityData().get(EchoGolemEntity.DATA_Cooldown));
 		tick(120);
 		assertEquals(0, golem.getEntityData().get(EchoGolemEntity.DATA_Cooldown));
-		golem.interact(p, InteractionHand.MAIN_HAND);
+		golem.interact(p, MAIN_HAND);
 		assertEquals(40, soul(p));
 	}
 
 	@Test
 	void runeOfHealthHealsWhenTheUseFinishes() {
 		ServerPlayer p = player(30);
-		use(p, LairsSiftModItems.RUNE_HEALTH.get());
+		use(p, RUNE_HEALTH.get());
 		tick(31);
 		assertFalse(p.hasEffect(MobEffects.REGENERATION));
 		tick(1);
@@ -104,21 +93,21 @@ class SoulAndRunesTest {
 		assertEquals(1, p.getEffect(MobEffects.ABSORPTION).getAmplifier());
 		assertTrue(p.getEffect(MobEffects.ABSORPTION).getDuration() > 500);
 		assertEquals(0, soul(p));
-		assertTrue(p.getCooldowns().isOnCooldown(LairsSiftModItems.RUNE_HEALTH.get()));
+		assertTrue(p.getCooldowns().isOnCooldown(RUNE_HEALTH.get()));
 	}
 
 	@Test
 	void runesNeedTheirSoulUnlessCreative() {
 		ServerPlayer poor = player(29);
-		use(poor, LairsSiftModItems.RUNE_HEALTH.get());
+		use(poor, RUNE_HEALTH.get());
 		tick(32);
 		assertFalse(poor.hasEffect(MobEffects.REGENERATION));
-		assertEquals(InteractionResult.FAIL, use(poor, LairsSiftModItems.RUNE_WAVE.get()));
+		assertEquals(InteractionResult.FAIL, use(poor, RUNE_WAVE.get()));
 		assertEquals(29, soul(poor));
 		assertEquals("Vous n'avez pas assez d'\u00e2me", poor.messages.get(1).getString());
 		ServerPlayer creative = player(0);
 		creative.setGameMode(GameType.CREATIVE);
-		assertEquals(InteractionResult.SUCCESS, use(creative, LairsSiftModItems.RUNE_DASH.get()));
+		assertEquals(InteractionResult.SUCCESS, use(creative, RUNE_DASH.get()));
 		assertEquals(0, soul(creative));
 	}
 
@@ -126,25 +115,25 @@ class SoulAndRunesTest {
 	void runeOfDashThrowsThePlayerAlongItsLook() {
 		ServerPlayer p = player(20);
 		p.fallDistance = 5;
-		assertEquals(InteractionResult.SUCCESS, use(p, LairsSiftModItems.RUNE_DASH.get()));
+		assertEquals(InteractionResult.SUCCESS, use(p, RUNE_DASH.get()));
 		assertEquals(2.2, p.getDeltaMovement().length(), 1e-6);
 		assertEquals(1.0, p.getDeltaMovement().normalize().dot(p.getLookAngle()), 1e-6);
 		assertEquals(0, p.fallDistance);
 		assertEquals(0, soul(p));
-		assertEquals(InteractionResult.PASS, use(p, LairsSiftModItems.RUNE_DASH.get()));
+		assertEquals(InteractionResult.PASS, use(p, RUNE_DASH.get()));
 	}
 
 	@Test
 	void runeOfWaveHurtsAndPushesMobsButSparesOwnPets() {
 		ServerPlayer p = player(30), other = player(0);
-		Mob sentinel = spawn(LairsSiftModEntities.SENTINEL.get().create(level), p, 3);
-		var pet = spawn(LairsSiftModEntities.BLUB.get().create(level), p, -3);
-		var othersPet = spawn(LairsSiftModEntities.BLUB.get().create(level), p, 0.5);
-		Mob far = spawn(LairsSiftModEntities.SENTINEL.get().create(level), p, 6.5);
+		Mob sentinel = spawn(SENTINEL.get().create(level), p, 3);
+		var pet = spawn(BLUB.get().create(level), p, -3);
+		var othersPet = spawn(BLUB.get().create(level), p, 0.5);
+		Mob far = spawn(SENTINEL.get().create(level), p, 6.5);
 		pet.tame(p);
 		othersPet.tame(other);
 		int particles = level.particles.size();
-		use(p, LairsSiftModItems.RUNE_WAVE.get());
+		use(p, RUNE_WAVE.get());
 		assertEquals(sentinel.getMaxHealth() - 6, sentinel.getHealth());
 		assertTrue(sentinel.getDeltaMovement().x > 0);
 		assertEquals(pet.getMaxHealth(), pet.getHealth());
@@ -157,7 +146,7 @@ class SoulAndRunesTest {
 	@Test
 	void runeOfHarvestBreaksAroundTheMinedBlockUntilItExpires() {
 		ServerPlayer p = player(10);
-		assertEquals(InteractionResult.SUCCESS, use(p, LairsSiftModItems.RUNE_HARVEST.get()));
+		assertEquals(InteractionResult.SUCCESS, use(p, RUNE_HARVEST.get()));
 		assertEquals(0, soul(p));
 		BlockPos c = p.blockPosition().offset(0, 1, 3);
 		// A pickaxe breaks the 3x3 wall facing the player.
@@ -183,8 +172,8 @@ class SoulAndRunesTest {
 		BlockPos d = c.below(3);
 		fill(d, 1, 0, 1, Blocks.DIRT.defaultBlockState());
 		ItemStack hoe = new ItemStack(Items.DIAMOND_HOE);
-		p.setItemInHand(InteractionHand.MAIN_HAND, hoe);
-		p.gameMode.useItemOn(p, level, hoe, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(d), Direction.UP, d, false));
+		p.setItemInHand(MAIN_HAND, hoe);
+		p.gameMode.useItemOn(p, level, hoe, MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(d), Direction.UP, d, false));
 		assertEquals(9, count(d, 1, 0, 1, Blocks.FARMLAND.defaultBlockState()));
 		level.setGameTime(level.getGameTime() + HarvestRune.DURATION_TICKS);
 		assertFalse(HarvestRune.isActive(p));
@@ -193,7 +182,7 @@ class SoulAndRunesTest {
 	void mine(ServerPlayer p, Item tool, int damage, BlockPos pos) {
 		ItemStack stack = new ItemStack(tool);
 		stack.setDamageValue(damage);
-		p.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		p.setItemInHand(MAIN_HAND, stack);
 		p.gameMode.destroyBlock(pos);
 	}
 

@@ -238,7 +238,6 @@ class WorldTest {
 		String portal = "{'biomes': 'minecraft:plains', 'step': 'surface_structures', 'template': 'lairs_sift:sift_portal'";
 		for (String[] c : new String[][] { { "", "54" }, { ",'min_frame_y': 300", "300" }, { ",'min_frame_y': -64", "40" }, { ",'min_frame_y': -65", null }, { ",'min_frame_y': 301", null } })
 			assertEquals(c[1], generate(SiftPortalStructure.CODEC, portal + c[0], s -> centre(s).getY()));
-		// The stand-in's city starts at y -27.
 		String city = "{'biomes': 'minecraft:deep_dark', 'step': 'underground_decoration', 'start_pool': 'minecraft:ancient_city/city_center', 'size': 7, 'start_height': {'absolute': -27}";
 		for (String[] c : new String[][] { { ",'min_y': -27, 'max_y': -27", "true" }, { ",'min_y': -26", "false" }, { ",'max_y': -28", "false" }, { ",'max_y': 401", null } })
 			assertEquals(c[1], generate(LimitedJigsawStructure.CODEC, city + c[0], StructureStart::isValid));

@@ -1,10 +1,9 @@
-// Stand-in for Brigadier's Command.
+// Brigadier stand-in: Command.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-@FunctionalInterface
 public interface Command<S> {
 	int run(CommandContext<S> context) throws CommandSyntaxException;
 }

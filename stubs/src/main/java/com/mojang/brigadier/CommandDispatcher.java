@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher.
+// Brigadier stand-in: CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -9,17 +9,12 @@ import java.util.*;
 
 public class CommandDispatcher<S> {
 	private final CommandNode<S> root = new CommandNode<>("", null, null, s -> true);
-
-	public CommandNode<S> getRoot() {
-		return root;
-	}
-
+	public CommandNode<S> getRoot() { return root; }
 	public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		CommandNode<S> node = command.build();
 		root.addChild(node);
 		return node;
 	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> args = new HashMap<>();
 		CommandNode<S> node = root;
@@ -37,9 +32,7 @@ public class CommandDispatcher<S> {
 					try {
 						args.put(c.getName(), c.getType().parse(word));
 						next = c;
-					} catch (CommandSyntaxException e) {
-						if (error == null) error = e;
-					}
+					} catch (CommandSyntaxException e) { if (error == null) error = e; }
 				}
 			if (next == null) {
 				if (error != null) throw error;
@@ -50,6 +43,5 @@ public class CommandDispatcher<S> {
 		if (node.getCommand() == null) throw new CommandSyntaxException(UNKNOWN);
 		return node.getCommand().run(new CommandContext<>(source, args));
 	}
-
 	private static final String UNKNOWN = "Unknown or incomplete command, see below for error";
 }

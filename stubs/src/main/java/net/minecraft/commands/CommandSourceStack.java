@@ -1,4 +1,4 @@
-// Stand-in for the host's command source.
+// Host stand-in: command source.
 package net.minecraft.commands;
 
 import java.util.function.*;
@@ -14,7 +14,6 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	private final int permission;
 	private final Consumer<String> output;
-
 	public CommandSourceStack(Entity entity, ServerLevel level, Vec3 position, int permission, Consumer<String> output) {
 		this.entity = entity;
 		this.level = level;
@@ -22,28 +21,10 @@ public class CommandSourceStack {
 		this.permission = permission;
 		this.output = output;
 	}
-
-	public boolean hasPermission(int level) {
-		return permission >= level;
-	}
-
-	public ServerLevel getLevel() {
-		return level;
-	}
-
-	public Vec3 getPosition() {
-		return position;
-	}
-
-	public Entity getEntity() {
-		return entity;
-	}
-
-	public void sendSuccess(Supplier<Component> message, boolean broadcast) {
-		output.accept(message.get().getString());
-	}
-
-	public void sendFailure(Component message) {
-		output.accept(message.getString());
-	}
+	public boolean hasPermission(int level) { return permission >= level; }
+	public ServerLevel getLevel() { return level; }
+	public Vec3 getPosition() { return position; }
+	public Entity getEntity() { return entity; }
+	public void sendSuccess(Supplier<Component> message, boolean broadcast) { output.accept(message.get().getString()); }
+	public void sendFailure(Component message) { output.accept(message.getString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's command registry.
+// Host stand-in: command registry.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -10,19 +10,11 @@ import net.minecraft.network.chat.Component;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-
-	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
-		return LiteralArgumentBuilder.literal(name);
-	}
-
+	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
 	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
-
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
-	}
-
+	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
 	public int performPrefixedCommand(CommandSourceStack source, String line) {
 		try {
 			return dispatcher.execute(line.startsWith("/") ? line.substring(1) : line, source);

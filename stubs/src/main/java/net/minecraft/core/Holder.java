@@ -1,4 +1,4 @@
-// Stand-in for the host's Holder.
+// Host stand-in: Holder.
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -7,22 +7,12 @@ import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
 	T value();
-
 	Optional<ResourceKey<T>> unwrapKey();
-
-	default boolean is(ResourceKey<T> key) {
-		return unwrapKey().map(k -> k == key).orElse(false);
-	}
-
+	default boolean is(ResourceKey<T> key) { return unwrapKey().map(k -> k == key).orElse(false); }
 	static <T> Holder<T> direct(T value) {
 		return new Holder<>() {
-			public T value() {
-				return value;
-			}
-
-			public Optional<ResourceKey<T>> unwrapKey() {
-				return Optional.empty();
-			}
+			public T value() { return value; }
+			public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
 		};
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's lookup of registries while saving and loading.
+// Host stand-in: lookup of registries while saving and loading.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in for the host's registry access of a server.
+// Host stand-in: registry access of a server.
 package net.minecraft.core;
 
 import com.google.gson.*;
@@ -19,15 +19,11 @@ import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
 
 public class RegistryAccess implements HolderLookup.Provider {
 	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
-
 	public RegistryAccess() {
 		Registry<Structure> structures = registryOrThrow(Registries.STRUCTURE);
-		// Vanilla's ancient city: deep underground in the deep dark, from its city_center pool.
 		Structure city = Registry.register(structures, "minecraft:ancient_city", new JigsawStructure(new Structure.StructureSettings(HolderSet.direct(Biomes.holder(Biomes.DEEP_DARK)), Map.of(), GenerationStep.Decoration.UNDERGROUND_DECORATION, TerrainAdjustment.BEARD_BOX), ResourceLocation.parse("minecraft:ancient_city/city_center"), 7, -27, Optional.empty(), 116));
 		Registry.register(registryOrThrow(Registries.STRUCTURE_SET), BuiltinStructureSets.ANCIENT_CITIES.location(), new StructureSet(structures.wrapAsHolder(city), new RandomSpreadStructurePlacement(24, 8, 20083232)));
 	}
-
-	// The folder's structures, then its structure sets, each read by the codec of the type it names.
 	public void load(Path data) throws IOException {
 		Registry<Structure> structures = registryOrThrow(Registries.STRUCTURE);
 		for (String kind : new String[] { "structure", "structure_set" })
@@ -49,12 +45,7 @@ public class RegistryAccess implements HolderLookup.Provider {
 				}
 			}
 	}
-
-	private static ResourceLocation id(JsonObject json, String field) {
-		return ResourceLocation.parse(json.get(field).getAsString());
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static ResourceLocation id(JsonObject json, String field) { return ResourceLocation.parse(json.get(field).getAsString()); }
 	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
 		Registry<?> registry = registries.computeIfAbsent(key, k -> {
 			for (Registry<?> r : BuiltInRegistries.ORDER)

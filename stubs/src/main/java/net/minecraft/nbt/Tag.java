@@ -1,4 +1,4 @@
-// Stand-in for the host's NBT tag.
+// Host stand-in: NBT tag.
 package net.minecraft.nbt;
 
 public interface Tag {

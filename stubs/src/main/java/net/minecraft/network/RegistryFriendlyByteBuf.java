@@ -1,4 +1,4 @@
-// Stand-in for the host's network buffer.
+// Host stand-in: network buffer.
 package net.minecraft.network;
 
 import java.util.ArrayDeque;
@@ -9,20 +9,8 @@ import net.minecraft.nbt.*;
 public class RegistryFriendlyByteBuf {
 	private final ArrayDeque<Tag> tags = new ArrayDeque<>();
 	private final RegistryAccess registryAccess;
-
-	public RegistryFriendlyByteBuf(RegistryAccess registryAccess) {
-		this.registryAccess = registryAccess;
-	}
-
-	public RegistryAccess registryAccess() {
-		return registryAccess;
-	}
-
-	public void writeNbt(Tag tag) {
-		tags.add(tag.copy());
-	}
-
-	public CompoundTag readNbt() {
-		return (CompoundTag) tags.poll();
-	}
+	public RegistryFriendlyByteBuf(RegistryAccess registryAccess) { this.registryAccess = registryAccess; }
+	public RegistryAccess registryAccess() { return registryAccess; }
+	public void writeNbt(Tag tag) { tags.add(tag.copy()); }
+	public CompoundTag readNbt() { return (CompoundTag) tags.poll(); }
 }

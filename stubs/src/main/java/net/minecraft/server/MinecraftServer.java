@@ -1,4 +1,4 @@
-// Stand-in for the host's integrated server.
+// Host stand-in: integrated server.
 package net.minecraft.server;
 
 import java.util.*;
@@ -20,37 +20,17 @@ public class MinecraftServer {
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final long seed;
 	private int tickCount;
-
-	public MinecraftServer(long seed) {
-		this.seed = seed;
-	}
-
+	public MinecraftServer(long seed) { this.seed = seed; }
 	public ServerLevel addLevel(ResourceKey<Level> key) {
 		ServerLevel level = new ServerLevel(this, key, seed);
 		levels.put(key, level);
 		return level;
 	}
-
-	public ServerLevel overworld() {
-		return levels.get(Level.OVERWORLD);
-	}
-
-	public ServerLevel getLevel(ResourceKey<Level> key) {
-		return levels.get(key);
-	}
-
-	public RegistryAccess registryAccess() {
-		return registryAccess;
-	}
-
-	public StructureTemplateManager getStructureManager() {
-		return structureManager;
-	}
-
-	public Commands getCommands() {
-		return commands;
-	}
-
+	public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
+	public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
+	public RegistryAccess registryAccess() { return registryAccess; }
+	public StructureTemplateManager getStructureManager() { return structureManager; }
+	public Commands getCommands() { return commands; }
 	public void tickServer() {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		tickCount++;

@@ -1,4 +1,4 @@
-// Stand-in for the host's vanilla sound events used by the mod.
+// Host stand-in: vanilla sound events used by the mod.
 package net.minecraft.sounds;
 
 import net.minecraft.core.Registry;
@@ -16,10 +16,7 @@ public final class SoundEvents {
 	public static final SoundEvent WARDEN_DEATH = register("entity.warden.death");
 	public static final SoundEvent BEACON_ACTIVATE = register("block.beacon.activate");
 	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
-
-	private SoundEvents() {
-	}
-
+	private SoundEvents() {}
 	private static SoundEvent register(String name) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
 		return Registry.register(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));

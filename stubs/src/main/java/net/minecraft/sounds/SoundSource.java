@@ -1,4 +1,4 @@
-// Stand-in for the host's sound categories.
+// Host stand-in: sound categories.
 package net.minecraft.sounds;
 
 public enum SoundSource {

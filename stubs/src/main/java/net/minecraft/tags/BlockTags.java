@@ -1,4 +1,4 @@
-// Stand-in for the host's block tags.
+// Host stand-in: block tags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -9,11 +9,6 @@ public final class BlockTags {
 	public static final TagKey<Block> LOGS = create("logs");
 	public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
 	public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");
-
-	private BlockTags() {
-	}
-
-	private static TagKey<Block> create(String name) {
-		return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
-	}
+	private BlockTags() {}
+	private static TagKey<Block> create(String name) { return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's tag keys.
+// Host stand-in: tag keys.
 package net.minecraft.tags;
 
 import java.util.*;
@@ -12,26 +12,13 @@ public final class TagKey<T> {
 	private final ResourceKey<? extends Registry<T>> registry;
 	private final ResourceLocation location;
 	private final Set<Object> members = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
-
 	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		this.registry = registry;
 		this.location = location;
 	}
-
-	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return new TagKey<>(registry, location);
-	}
-
-	public ResourceLocation location() {
-		return location;
-	}
-
+	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
+	public ResourceLocation location() { return location; }
 	@SafeVarargs
-	public final void bind(T... values) {
-		members.addAll(Sets.newHashSet(values));
-	}
-
-	public boolean contains(T value) {
-		return members.contains(value);
-	}
+	public final void bind(T... values) { members.addAll(Sets.newHashSet(values)); }
+	public boolean contains(T value) { return members.contains(value); }
 }

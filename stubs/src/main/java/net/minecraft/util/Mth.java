@@ -1,61 +1,20 @@
-// Stand-in for the host's math helpers.
+// Host stand-in: math helpers.
 package net.minecraft.util;
 
 public final class Mth {
 	public static final float DEG_TO_RAD = (float) (Math.PI / 180.0);
 	public static final float RAD_TO_DEG = (float) (180.0 / Math.PI);
-
-	private Mth() {
-	}
-
-	public static float sin(float a) {
-		return (float) Math.sin(a);
-	}
-
-	public static float cos(float a) {
-		return (float) Math.cos(a);
-	}
-
-	public static float sqrt(float a) {
-		return (float) Math.sqrt(a);
-	}
-
-	public static double atan2(double y, double x) {
-		return Math.atan2(y, x);
-	}
-
-	public static int floor(double v) {
-		return (int) Math.floor(v);
-	}
-
-	public static int ceil(double v) {
-		return (int) Math.ceil(v);
-	}
-
-	public static int clamp(int v, int lo, int hi) {
-		return Math.min(Math.max(v, lo), hi);
-	}
-
-	public static float clamp(float v, float lo, float hi) {
-		return v < lo ? lo : Math.min(v, hi);
-	}
-
-	public static double clamp(double v, double lo, double hi) {
-		return v < lo ? lo : Math.min(v, hi);
-	}
-
-	public static float lerp(float t, float a, float b) {
-		return a + t * (b - a);
-	}
-
-	public static double lerp(double t, double a, double b) {
-		return a + t * (b - a);
-	}
-
-	public static double smoothstep(double t) {
-		return t * t * t * (t * (t * 6 - 15) + 10);
-	}
-
+	private Mth() {}
+	public static float sin(float a) { return (float) Math.sin(a); }
+	public static float cos(float a) { return (float) Math.cos(a); }
+	public static double atan2(double y, double x) { return Math.atan2(y, x); }
+	public static int floor(double v) { return (int) Math.floor(v); }
+	public static int ceil(double v) { return (int) Math.ceil(v); }
+	public static int clamp(int v, int lo, int hi) { return Math.min(Math.max(v, lo), hi); }
+	public static float clamp(float v, float lo, float hi) { return v < lo ? lo : Math.min(v, hi); }
+	public static float lerp(float t, float a, float b) { return a + t * (b - a); }
+	public static double lerp(double t, double a, double b) { return a + t * (b - a); }
+	public static double smoothstep(double t) { return t * t * t * (t * (t * 6 - 15) + 10); }
 	public static int hsvToRgb(float hue, float saturation, float value) {
 		int h = (int) (hue * 6.0F) % 6;
 		float f = hue * 6.0F - (float) Math.floor(hue * 6.0F);

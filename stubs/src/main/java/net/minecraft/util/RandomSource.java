@@ -1,52 +1,19 @@
-// Stand-in for the host's random source, a seeded java.util.Random.
+// Host stand-in: random source, a seeded java.util.Random.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public final class RandomSource {
 	private final Random random;
-
-	private RandomSource(long seed) {
-		random = new Random(seed);
-	}
-
-	public static RandomSource create(long seed) {
-		return new RandomSource(seed);
-	}
-
-	public static RandomSource create() {
-		return new RandomSource(System.nanoTime());
-	}
-
-	public void setSeed(long seed) {
-		random.setSeed(seed);
-	}
-
-	public int nextInt(int bound) {
-		return random.nextInt(bound);
-	}
-
-	public int nextInt() {
-		return random.nextInt();
-	}
-
-	public long nextLong() {
-		return random.nextLong();
-	}
-
-	public double nextDouble() {
-		return random.nextDouble();
-	}
-
-	public float nextFloat() {
-		return random.nextFloat();
-	}
-
-	public boolean nextBoolean() {
-		return random.nextBoolean();
-	}
-
-	public double nextGaussian() {
-		return random.nextGaussian();
-	}
+	private RandomSource(long seed) { random = new Random(seed); }
+	public static RandomSource create(long seed) { return new RandomSource(seed); }
+	public static RandomSource create() { return new RandomSource(System.nanoTime()); }
+	public void setSeed(long seed) { random.setSeed(seed); }
+	public int nextInt(int bound) { return random.nextInt(bound); }
+	public int nextInt() { return random.nextInt(); }
+	public long nextLong() { return random.nextLong(); }
+	public double nextDouble() { return random.nextDouble(); }
+	public float nextFloat() { return random.nextFloat(); }
+	public boolean nextBoolean() { return random.nextBoolean(); }
+	public double nextGaussian() { return random.nextGaussian(); }
 }

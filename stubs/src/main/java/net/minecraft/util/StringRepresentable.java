@@ -1,4 +1,4 @@
-// Stand-in for the host's named enums.
+// Host stand-in: named enums.
 package net.minecraft.util;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for the host's difficulties.
+// Host stand-in: difficulties.
 package net.minecraft.world;
 
 public enum Difficulty {

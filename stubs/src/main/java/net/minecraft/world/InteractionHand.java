@@ -1,4 +1,4 @@
-// Stand-in for the host's hands.
+// Host stand-in: hands.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Stand-in for the host's outcome of using an item on a block.
+// Host stand-in: outcome of using an item on a block.
 package net.minecraft.world;
 
 public enum ItemInteractionResult {

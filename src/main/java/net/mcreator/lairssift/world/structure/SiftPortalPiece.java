@@ -14,8 +14,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 /**
- * Piece du cadre du portail sift : le template pose a templatePosition, tourne
- * de sa rotation autour de son origine.
+ * Piece du cadre du portail sift : le template pose a templatePosition, tourne de sa rotation
+ * autour de son origine.
  */
 public class SiftPortalPiece extends TemplateStructurePiece {
 
@@ -29,8 +29,8 @@ public class SiftPortalPiece extends TemplateStructurePiece {
 	}
 
 	/**
-	 * Rotation seule, jamais de miroir : SiftPortalStructure et SiftFrameLocator
-	 * refont la meme transformation autour de zero.
+	 * Rotation seule, jamais de miroir : SiftPortalStructure et SiftFrameLocator refont la meme
+	 * transformation autour de zero.
 	 */
 	private static StructurePlaceSettings settings(Rotation rotation) {
 		return new StructurePlaceSettings().setRotation(rotation).setMirror(Mirror.NONE);

@@ -12,8 +12,8 @@ import net.minecraft.world.level.block.NetherPortalBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Cadre rectangulaire vide de frameBlock(level), comme un cadre de portail du
- * nether : interieur d'air ou de sift portal, cotes complets (coins libres).
+ * Cadre rectangulaire vide de frameBlock(level), comme un cadre de portail du nether : interieur
+ * d'air ou de sift portal, cotes complets (coins libres).
  */
 public class SiftPortalShape {
 	/** Plus grand cote interieur : la porte de la ville fait 20 de large. */

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder.
+// Brigadier stand-in: ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -11,30 +11,22 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
 	private Command<S> command;
 	private Predicate<S> requirement = s -> true;
-
-	@SuppressWarnings("unchecked")
 	public T then(ArgumentBuilder<S, ?> child) {
 		children.add(child);
 		return (T) this;
 	}
-
-	@SuppressWarnings("unchecked")
 	public T executes(Command<S> command) {
 		this.command = command;
 		return (T) this;
 	}
-
-	@SuppressWarnings("unchecked")
 	public T requires(Predicate<S> requirement) {
 		this.requirement = requirement;
 		return (T) this;
 	}
-
 	protected CommandNode<S> build(String name, ArgumentType<?> type) {
 		CommandNode<S> node = new CommandNode<>(name, type, command, requirement);
 		for (ArgumentBuilder<S, ?> c : children) node.addChild(c.build());
 		return node;
 	}
-
 	public abstract CommandNode<S> build();
 }

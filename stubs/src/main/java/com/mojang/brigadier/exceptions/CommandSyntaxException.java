@@ -1,8 +1,6 @@
-// Stand-in for Brigadier's CommandSyntaxException.
+// Brigadier stand-in: CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-	public CommandSyntaxException(String message) {
-		super(message);
-	}
+	public CommandSyntaxException(String message) { super(message); }
 }

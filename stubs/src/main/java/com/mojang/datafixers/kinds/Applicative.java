@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Applicative.
+// DataFixerUpper stand-in: Applicative.
 package com.mojang.datafixers.kinds;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Iris's dimension ids.
+// Iris stand-in: dimension ids.
 package net.irisshaders.iris.shaderpack;
 
 import net.minecraft.resources.ResourceLocation;

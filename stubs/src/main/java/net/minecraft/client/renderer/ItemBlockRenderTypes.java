@@ -1,4 +1,4 @@
-// Stand-in for the host's table of the render layer each fluid draws in.
+// Host stand-in: table of the render layer each fluid draws in.
 package net.minecraft.client.renderer;
 
 import java.util.*;
@@ -7,11 +7,6 @@ import net.minecraft.world.level.material.Fluid;
 
 public final class ItemBlockRenderTypes {
 	public static final Map<Fluid, RenderType> FLUIDS = new IdentityHashMap<>();
-
-	private ItemBlockRenderTypes() {
-	}
-
-	public static void setRenderLayer(Fluid fluid, RenderType type) {
-		FLUIDS.put(fluid, type);
-	}
+	private ItemBlockRenderTypes() {}
+	public static void setRenderLayer(Fluid fluid, RenderType type) { FLUIDS.put(fluid, type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's coloured dust particle.
+// Host stand-in: coloured dust particle.
 package net.minecraft.core.particles;
 
 import org.joml.Vector3f;

@@ -1,4 +1,4 @@
-// Stand-in for the host's particle options.
+// Host stand-in: particle options.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

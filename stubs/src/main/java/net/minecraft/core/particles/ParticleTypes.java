@@ -1,4 +1,4 @@
-// Stand-in for the host's vanilla particle types used by the mod.
+// Host stand-in: vanilla particle types used by the mod.
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {
@@ -9,8 +9,5 @@ public final class ParticleTypes {
 	public static final SimpleParticleType SCULK_SOUL = new SimpleParticleType("sculk_soul");
 	public static final SimpleParticleType SCULK_CHARGE_POP = new SimpleParticleType("sculk_charge_pop");
 	public static final SimpleParticleType SOUL_FIRE_FLAME = new SimpleParticleType("soul_fire_flame");
-	public static final SimpleParticleType HAPPY_VILLAGER = new SimpleParticleType("happy_villager");
-
-	private ParticleTypes() {
-	}
+	private ParticleTypes() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's particle type without options.
+// Host stand-in: particle type without options.
 package net.minecraft.core.particles;
 
 public record SimpleParticleType(String name) implements ParticleOptions {

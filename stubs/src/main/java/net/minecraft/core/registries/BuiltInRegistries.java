@@ -1,4 +1,4 @@
-// Stand-in for the host's built-in registries.
+// Host stand-in: built-in registries.
 package net.minecraft.core.registries;
 
 import java.util.*;
@@ -28,23 +28,16 @@ public final class BuiltInRegistries {
 	public static final Registry<StructurePieceType> STRUCTURE_PIECE = add(Registries.STRUCTURE_PIECE);
 	public static final Registry<StructurePlacementType<?>> STRUCTURE_PLACEMENT = add(Registries.STRUCTURE_PLACEMENT);
 	public static final Registry<PoiType> POINT_OF_INTEREST_TYPE = add(Registries.POINT_OF_INTEREST_TYPE);
-
 	static {
-		// NeoForge's own registries join the list after the vanilla ones their entries read.
 		ORDER.add(1, NeoForgeRegistries.FLUID_TYPES);
 		ORDER.add(NeoForgeRegistries.ATTACHMENT_TYPES);
 	}
-
-	private BuiltInRegistries() {
-	}
-
+	private BuiltInRegistries() {}
 	public static <T> Registry<T> add(ResourceKey<Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);
 		ORDER.add(registry);
 		return registry;
 	}
-
-	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
 		for (Registry<?> r : ORDER)
 			if (r.key() == key)

@@ -1,4 +1,4 @@
-// Stand-in for the host's registry keys.
+// Host stand-in: registry keys.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -28,11 +28,6 @@ public final class Registries {
 	public static final ResourceKey<Registry<Structure>> STRUCTURE = key("worldgen/structure");
 	public static final ResourceKey<Registry<StructureSet>> STRUCTURE_SET = key("worldgen/structure_set");
 	public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
-
-	private Registries() {
-	}
-
-	private static <T> ResourceKey<Registry<T>> key(String name) {
-		return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));
-	}
+	private Registries() {}
+	private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's key of one synced entity value.
+// Host stand-in: key of one synced entity value.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {

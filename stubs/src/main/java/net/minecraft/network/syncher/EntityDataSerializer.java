@@ -1,4 +1,4 @@
-// Stand-in for the host's synced value kind.
+// Host stand-in: synced value kind.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

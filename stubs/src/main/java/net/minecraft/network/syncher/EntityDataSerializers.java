@@ -1,12 +1,9 @@
-// Stand-in for the host's synced value kinds the mod uses.
+// Host stand-in: synced value kinds the mod uses.
 package net.minecraft.network.syncher;
 
 public final class EntityDataSerializers {
 	public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
 	public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
-	public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>() {};
 	public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {};
-
-	private EntityDataSerializers() {
-	}
+	private EntityDataSerializers() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's chunk source of a server level.
+// Host stand-in: chunk source of a server level.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -16,30 +16,17 @@ public class ServerChunkCache {
 	private final ServerLevel level;
 	private final Map<Long, ChunkAccess> chunks = new HashMap<>();
 	private ChunkGenerator generator;
-
-	public ServerChunkCache(ServerLevel level) {
-		this.level = level;
-	}
-
+	public ServerChunkCache(ServerLevel level) { this.level = level; }
 	public ChunkGenerator getGenerator() {
 		if (generator == null)
 			generator = new ChunkGenerator(new BiomeSource(Biomes.holder(Biomes.PLAINS), Biomes.holder(level.dimension() == Level.OVERWORLD ? Biomes.DEEP_DARK : Biomes.PLAINS)), 64);
 		return generator;
 	}
-
-	public ChunkGeneratorStructureState getGeneratorState() {
-		return new ChunkGeneratorStructureState(level.getSeed());
-	}
-
-	public RandomState randomState() {
-		return new RandomState(level.getSeed());
-	}
-
+	public ChunkGeneratorStructureState getGeneratorState() { return new ChunkGeneratorStructureState(level.getSeed()); }
+	public RandomState randomState() { return new RandomState(level.getSeed()); }
 	public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean create) {
 		return create ? chunks.computeIfAbsent(ChunkPos.asLong(x, z), k -> createStructures(new ChunkPos(x, z))) : chunks.get(ChunkPos.asLong(x, z));
 	}
-
-	// A set's structures are tried in order; the first valid start is kept.
 	private ChunkAccess createStructures(ChunkPos pos) {
 		ChunkAccess chunk = new ChunkAccess();
 		RegistryAccess access = level.registryAccess();

@@ -1,4 +1,4 @@
-// Stand-in for the host's server level.
+// Host stand-in: server level.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -21,70 +21,31 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final long seed;
 	private final PoiManager poiManager = new PoiManager();
 	private final ServerChunkCache chunkSource = new ServerChunkCache(this);
-
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed) {
 		super(dimension, false, seed);
 		this.server = server;
 		this.seed = seed;
 	}
-
 	@Override
-	public MinecraftServer getServer() {
-		return server;
-	}
-
+	public MinecraftServer getServer() { return server; }
 	@Override
-	public ServerLevel getLevel() {
-		return this;
-	}
-
-	public PoiManager getPoiManager() {
-		return poiManager;
-	}
-
-	public ServerChunkCache getChunkSource() {
-		return chunkSource;
-	}
-
-	public ChunkAccess getChunk(int x, int z) {
-		return getChunk(x, z, ChunkStatus.STRUCTURE_STARTS, true);
-	}
-
-	public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean create) {
-		return chunkSource.getChunk(x, z, status, create);
-	}
-
+	public ServerLevel getLevel() { return this; }
+	public PoiManager getPoiManager() { return poiManager; }
+	public ServerChunkCache getChunkSource() { return chunkSource; }
+	public ChunkAccess getChunk(int x, int z) { return getChunk(x, z, ChunkStatus.STRUCTURE_STARTS, true); }
+	public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean create) { return chunkSource.getChunk(x, z, status, create); }
 	@Override
-	public RegistryAccess registryAccess() {
-		return server.registryAccess();
-	}
-
+	public RegistryAccess registryAccess() { return server.registryAccess(); }
 	@Override
-	protected void onBlockStateChange(BlockPos pos, BlockState old, BlockState now) {
-		poiManager.onBlockStateChange(pos, old, now);
-	}
-
-	public long getSeed() {
-		return seed;
-	}
-
-	public Iterable<Entity> getAllEntities() {
-		return new ArrayList<>(entities);
-	}
-
+	protected void onBlockStateChange(BlockPos pos, BlockState old, BlockState now) { poiManager.onBlockStateChange(pos, old, now); }
+	public long getSeed() { return seed; }
+	public Iterable<Entity> getAllEntities() { return new ArrayList<>(entities); }
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(new SentParticles(type, x, y, z, count, dx, dy, dz, speed));
 		return 1;
 	}
-
 	@Override
-	public void broadcastEntityEvent(Entity entity, byte id) {
-		entityEvents.add(new EntityEvent(entity, id));
-	}
-
-	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-	}
-
-	public record EntityEvent(Entity entity, byte id) {
-	}
+	public void broadcastEntityEvent(Entity entity, byte id) { entityEvents.add(new EntityEvent(entity, id)); }
+	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
+	public record EntityEvent(Entity entity, byte id) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's server-side player.
+// Host stand-in: server-side player.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceKey;
@@ -13,12 +13,10 @@ import net.minecraft.world.entity.player.Player;
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	private final MinecraftServer server;
-
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.server = server;
 	}
-
 	@Override
 	public Entity changeDimension(DimensionTransition transition) {
 		ResourceKey<Level> from = level().dimension();
@@ -26,16 +24,8 @@ public class ServerPlayer extends Player {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, transition.newLevel().dimension()));
 		return this;
 	}
-
 	@Override
-	public MinecraftServer getServer() {
-		return server;
-	}
-
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
+	public MinecraftServer getServer() { return server; }
 	public boolean setGameMode(GameType mode) {
 		if (gameMode.getGameModeForPlayer() == mode)
 			return false;
@@ -43,14 +33,8 @@ public class ServerPlayer extends Player {
 		mode.updatePlayerAbilities(getAbilities());
 		return true;
 	}
-
 	@Override
-	public boolean isSpectator() {
-		return gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
-	}
-
+	public boolean isSpectator() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
 	@Override
-	public boolean isCreative() {
-		return gameMode.getGameModeForPlayer() == GameType.CREATIVE;
-	}
+	public boolean isCreative() { return gameMode.getGameModeForPlayer() == GameType.CREATIVE; }
 }

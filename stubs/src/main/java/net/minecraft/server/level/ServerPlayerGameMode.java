@@ -1,4 +1,4 @@
-// Stand-in for the host's block breaking by a server player.
+// Host stand-in: block breaking by a server player.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -15,15 +15,8 @@ import net.minecraft.world.phys.BlockHitResult;
 public class ServerPlayerGameMode {
 	protected final ServerPlayer player;
 	GameType mode = GameType.SURVIVAL;
-
-	public ServerPlayerGameMode(ServerPlayer player) {
-		this.player = player;
-	}
-
-	public GameType getGameModeForPlayer() {
-		return mode;
-	}
-
+	public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
+	public GameType getGameModeForPlayer() { return mode; }
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		if (player.getCooldowns().isOnCooldown(stack.getItem()))
 			return InteractionResult.PASS;
@@ -31,8 +24,6 @@ public class ServerPlayerGameMode {
 		player.setItemInHand(hand, result.getObject());
 		return result.getResult();
 	}
-
-	// The right-click event, then the block's use of the item, then the item's use on the block.
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		PlayerInteractEvent.RightClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.getBlockPos(), hit));
 		if (event.isCanceled())
@@ -41,7 +32,6 @@ public class ServerPlayerGameMode {
 			return InteractionResult.SUCCESS;
 		return stack.useOn(new UseOnContext(level, player, hand, stack, hit));
 	}
-
 	public boolean destroyBlock(BlockPos pos) {
 		BlockState state = player.level().getBlockState(pos);
 		if (state.isAir() || NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player.level(), pos, state, player)).isCanceled())

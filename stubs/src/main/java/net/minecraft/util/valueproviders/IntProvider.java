@@ -1,8 +1,5 @@
-// Stand-in for the host's integer range provider.
+// Host stand-in: integer range provider.
 package net.minecraft.util.valueproviders;
 
-import net.minecraft.util.RandomSource;
-
 public abstract class IntProvider {
-	public abstract int sample(RandomSource random);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's status effect kind.
+// Host stand-in: status effect kind.
 package net.minecraft.world.effect;
 
 public class MobEffect {

@@ -1,4 +1,4 @@
-// Stand-in for the host's status effects the mod names.
+// Host stand-in: status effects the mod names.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
@@ -8,7 +8,5 @@ public final class MobEffects {
 	public static final Holder<MobEffect> ABSORPTION = Holder.direct(new MobEffect());
 	public static final Holder<MobEffect> DARKNESS = Holder.direct(new MobEffect());
 	public static final Holder<MobEffect> BLINDNESS = Holder.direct(new MobEffect());
-
-	private MobEffects() {
-	}
+	private MobEffects() {}
 }

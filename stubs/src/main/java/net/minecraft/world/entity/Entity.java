@@ -1,4 +1,4 @@
-// Stand-in for the host's entity.
+// Host stand-in: entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -12,7 +12,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
@@ -43,7 +43,6 @@ public abstract class Entity extends AttachmentHolder {
 	private CompoundTag persistentData;
 	protected final RandomSource random = RandomSource.create();
 	protected final SynchedEntityData entityData;
-
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
@@ -53,25 +52,11 @@ public abstract class Entity extends AttachmentHolder {
 		this.entityData = builder.build();
 		setPos(0, 0, 0);
 	}
-
 	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
-
-	public EntityType<?> getType() {
-		return type;
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public UUID getUUID() {
-		return uuid;
-	}
-
-	public Level level() {
-		return level;
-	}
-
+	public EntityType<?> getType() { return type; }
+	public int getId() { return id; }
+	public UUID getUUID() { return uuid; }
+	public Level level() { return level; }
 	public Entity changeDimension(DimensionTransition transition) {
 		level.removeEntity(this);
 		level = transition.newLevel();
@@ -81,68 +66,25 @@ public abstract class Entity extends AttachmentHolder {
 		transition.postDimensionTransition().onTransition(this);
 		return this;
 	}
-
-	public boolean isOnPortalCooldown() {
-		return portalCooldown > 0;
-	}
-
-	public void setPortalCooldown() {
-		portalCooldown = 300;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
-	}
-
-	public RegistryAccess registryAccess() {
-		return level.registryAccess();
-	}
-
-	public MinecraftServer getServer() {
-		return level.getServer();
-	}
-
-	public DamageSources damageSources() {
-		return level.damageSources();
-	}
-
-	public RandomSource getRandom() {
-		return random;
-	}
-
-	public SynchedEntityData getEntityData() {
-		return entityData;
-	}
-
-	public double getX() {
-		return position.x;
-	}
-
-	public double getY() {
-		return position.y;
-	}
-
-	public double getZ() {
-		return position.z;
-	}
-
-	public Vec3 position() {
-		return position;
-	}
-
-	public BlockPos blockPosition() {
-		return BlockPos.containing(position.x, position.y, position.z);
-	}
-
+	public boolean isOnPortalCooldown() { return portalCooldown > 0; }
+	public void setPortalCooldown() { portalCooldown = 300; }
+	public void setLevel(Level level) { this.level = level; }
+	public RegistryAccess registryAccess() { return level.registryAccess(); }
+	public MinecraftServer getServer() { return level.getServer(); }
+	public DamageSources damageSources() { return level.damageSources(); }
+	public RandomSource getRandom() { return random; }
+	public SynchedEntityData getEntityData() { return entityData; }
+	public double getX() { return position.x; }
+	public double getY() { return position.y; }
+	public double getZ() { return position.z; }
+	public Vec3 position() { return position; }
+	public ChunkPos chunkPosition() { return new ChunkPos(blockPosition().getX() >> 4, blockPosition().getZ() >> 4); }
+	public BlockPos blockPosition() { return BlockPos.containing(position.x, position.y, position.z); }
 	public void setPos(double x, double y, double z) {
 		position = new Vec3(x, y, z);
 		bb = dimensions.makeBoundingBox(x, y, z);
 	}
-
-	public void setPos(Vec3 pos) {
-		setPos(pos.x, pos.y, pos.z);
-	}
-
+	public void setPos(Vec3 pos) { setPos(pos.x, pos.y, pos.z); }
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
 		setPos(x, y, z);
 		xo = x;
@@ -151,186 +93,67 @@ public abstract class Entity extends AttachmentHolder {
 		this.yRot = yRotO = yRot;
 		this.xRot = xRotO = xRot;
 	}
-
 	public Vec3 getPosition(float partialTick) {
 		return new Vec3(Mth.lerp(partialTick, xo, getX()), Mth.lerp(partialTick, yo, getY()), Mth.lerp(partialTick, zo, getZ()));
 	}
-
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
-
-	public void setDeltaMovement(Vec3 motion) {
-		deltaMovement = motion;
-	}
-
-	public void setDeltaMovement(double x, double y, double z) {
-		setDeltaMovement(new Vec3(x, y, z));
-	}
-
-	public void push(double x, double y, double z) {
-		setDeltaMovement(deltaMovement.add(x, y, z));
-	}
-
-	public float getYRot() {
-		return yRot;
-	}
-
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public float getXRot() {
-		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
-	public boolean onGround() {
-		return onGround;
-	}
-
-	public boolean isShiftKeyDown() {
-		return shiftKeyDown;
-	}
-
-	public void setShiftKeyDown(boolean down) {
-		shiftKeyDown = down;
-	}
-
-	public Pose getPose() {
-		return Pose.STANDING;
-	}
-
-	public EntityDimensions getDefaultDimensions(Pose pose) {
-		return type.getDimensions();
-	}
-
-	public EntityDimensions getDimensions(Pose pose) {
-		return getDefaultDimensions(pose);
-	}
-
+	public Vec3 getDeltaMovement() { return deltaMovement; }
+	public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
+	public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
+	public void push(double x, double y, double z) { setDeltaMovement(deltaMovement.add(x, y, z)); }
+	public float getYRot() { return yRot; }
+	public void setYRot(float yRot) { this.yRot = yRot; }
+	public float getXRot() { return xRot; }
+	public void setXRot(float xRot) { this.xRot = xRot; }
+	public boolean onGround() { return onGround; }
+	public boolean isShiftKeyDown() { return shiftKeyDown; }
+	public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
+	public Pose getPose() { return Pose.STANDING; }
+	public EntityDimensions getDefaultDimensions(Pose pose) { return type.getDimensions(); }
+	public EntityDimensions getDimensions(Pose pose) { return getDefaultDimensions(pose); }
 	public void refreshDimensions() {
 		dimensions = getDimensions(getPose());
 		setPos(position);
 	}
-
-	public AABB getBoundingBox() {
-		return bb;
-	}
-
-	public float getBbWidth() {
-		return dimensions.width();
-	}
-
-	public float getBbHeight() {
-		return dimensions.height();
-	}
-
-	public float getEyeHeight() {
-		return dimensions.eyeHeight();
-	}
-
-	public double getEyeY() {
-		return getY() + getEyeHeight();
-	}
-
-	public Vec3 getEyePosition() {
-		return new Vec3(getX(), getEyeY(), getZ());
-	}
-
-	public Vec3 getEyePosition(float partialTick) {
-		return getPosition(partialTick).add(0, getEyeHeight(), 0);
-	}
-
-	public Vec3 getLookAngle() {
-		return Vec3.directionFromRotation(xRot, yRot);
-	}
-
-	public float distanceTo(Entity other) {
-		return (float) Math.sqrt(distanceToSqr(other));
-	}
-
-	public double distanceToSqr(Entity other) {
-		return distanceToSqr(other.position());
-	}
-
-	public double distanceToSqr(double x, double y, double z) {
-		return distanceToSqr(new Vec3(x, y, z));
-	}
-
-	public double distanceToSqr(Vec3 pos) {
-		return position.distanceToSqr(pos);
-	}
-
+	public AABB getBoundingBox() { return bb; }
+	public float getBbWidth() { return dimensions.width(); }
+	public float getBbHeight() { return dimensions.height(); }
+	public float getEyeHeight() { return dimensions.eyeHeight(); }
+	public double getEyeY() { return getY() + getEyeHeight(); }
+	public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
+	public Vec3 getEyePosition(float partialTick) { return getPosition(partialTick).add(0, getEyeHeight(), 0); }
+	public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
+	public float distanceTo(Entity other) { return (float) Math.sqrt(distanceToSqr(other)); }
+	public double distanceToSqr(Entity other) { return distanceToSqr(other.position()); }
+	public double distanceToSqr(double x, double y, double z) { return distanceToSqr(new Vec3(x, y, z)); }
+	public double distanceToSqr(Vec3 pos) { return position.distanceToSqr(pos); }
 	public boolean shouldRender(double x, double y, double z) {
 		double d = Math.max(1.0, (bb.maxX - bb.minX + bb.maxY - bb.minY + bb.maxZ - bb.minZ) / 3) * 64;
 		return distanceToSqr(x, y, z) < d * d;
 	}
-
-	public boolean isInWater() {
-		return level.getFluidState(blockPosition()).getType() != Fluids.EMPTY;
-	}
-
-	public boolean isSpectator() {
-		return false;
-	}
-
-	public boolean isInvulnerableTo(DamageSource source) {
-		return false;
-	}
-
-	public boolean hurt(DamageSource source, float amount) {
-		return false;
-	}
-
-	public InteractionResult interact(Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
-	public void handleEntityEvent(byte id) {
-	}
-
-	protected SoundSource getSoundSource() {
-		return SoundSource.NEUTRAL;
-	}
-
+	public boolean isInWater() { return level.getFluidState(blockPosition()).getType() != Fluids.EMPTY; }
+	public boolean isSpectator() { return false; }
+	public boolean isInvulnerableTo(DamageSource source) { return false; }
+	public boolean hurt(DamageSource source, float amount) { return false; }
+	public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+	public void handleEntityEvent(byte id) {}
+	protected SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 	public void playSound(SoundEvent sound, float volume, float pitch) {
 		level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
 	}
-
-	protected void playStepSound(BlockPos pos, BlockState state) {
-	}
-
+	protected void playStepSound(BlockPos pos, BlockState state) {}
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
 	}
-
-	public boolean isAlive() {
-		return removalReason == null;
-	}
-
-	public boolean isRemoved() {
-		return removalReason != null;
-	}
-
-	public void remove(RemovalReason reason) {
-		removalReason = reason;
-	}
-
-	public void discard() {
-		remove(RemovalReason.DISCARDED);
-	}
-
+	public boolean isAlive() { return removalReason == null; }
+	public boolean isRemoved() { return removalReason != null; }
+	public void remove(RemovalReason reason) { removalReason = reason; }
+	public void discard() { remove(RemovalReason.DISCARDED); }
 	public void tick() {
 		baseTick();
 		moveByMotion();
 	}
-
 	public void baseTick() {
 		xo = getX();
 		yo = getY();
@@ -343,19 +166,13 @@ public abstract class Entity extends AttachmentHolder {
 		if (portalCooldown > 0)
 			portalCooldown--;
 	}
-
-	protected double getDefaultGravity() {
-		return 0;
-	}
-
-	// Gravity, a move against the level's blocks, then air or ground drag.
+	protected double getDefaultGravity() { return 0; }
 	protected void moveByMotion() {
 		deltaMovement = deltaMovement.add(0, -getDefaultGravity(), 0);
 		move(deltaMovement);
 		double f = onGround ? 0.546 : 0.91;
 		deltaMovement = deltaMovement.multiply(f, 0.98, f);
 	}
-
 	public void move(Vec3 d) {
 		double dy = clip(bb, 1, d.y);
 		AABB box = bb.move(0, dy, 0);
@@ -371,16 +188,12 @@ public abstract class Entity extends AttachmentHolder {
 			fallDistance -= dy;
 		deltaMovement = new Vec3(dx != d.x ? 0 : deltaMovement.x, verticalCollision ? 0 : deltaMovement.y, dz != d.z ? 0 : deltaMovement.z);
 		setPos(getX() + dx, getY() + dy, getZ() + dz);
-		// After a move, the block the entity stands in acts on it (a portal takes it).
 		BlockPos in = blockPosition();
 		level.getBlockState(in).entityInside(level, in, this);
 	}
-
 	private static double[] box(AABB b) {
 		return new double[] { b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ };
 	}
-
-	// Cuts a move along one axis (0 x, 1 y, 2 z) at the first block with collision in the way.
 	private double clip(AABB b, int axis, double d) {
 		if (d == 0)
 			return 0;
@@ -405,8 +218,6 @@ public abstract class Entity extends AttachmentHolder {
 				}
 		return d;
 	}
-
-	// A straight ray from the eyes through the level's blocks.
 	public HitResult pick(double distance, float partialTick, boolean fluids) {
 		Vec3 eye = getEyePosition(partialTick), look = getLookAngle();
 		BlockPos prev = BlockPos.containing(eye.x, eye.y, eye.z);
@@ -425,7 +236,6 @@ public abstract class Entity extends AttachmentHolder {
 		Vec3 end = eye.add(look.scale(distance));
 		return BlockHitResult.miss(end, Direction.orderedByNearest(this)[0], BlockPos.containing(end.x, end.y, end.z));
 	}
-
 	public CompoundTag saveWithoutId(CompoundTag tag) {
 		tag.putDouble("X", getX());
 		tag.putDouble("Y", getY());
@@ -441,7 +251,6 @@ public abstract class Entity extends AttachmentHolder {
 		addAdditionalSaveData(tag);
 		return tag;
 	}
-
 	public void load(CompoundTag tag) {
 		moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), (float) tag.getDouble("YRot"), (float) tag.getDouble("XRot"));
 		setDeltaMovement(tag.getDouble("MotionX"), tag.getDouble("MotionY"), tag.getDouble("MotionZ"));
@@ -451,13 +260,8 @@ public abstract class Entity extends AttachmentHolder {
 		deserializeAttachments(LOOKUP, tag.getCompound("neoforge:attachments"));
 		readAdditionalSaveData(tag);
 	}
-
-	protected void addAdditionalSaveData(CompoundTag tag) {
-	}
-
-	protected void readAdditionalSaveData(CompoundTag tag) {
-	}
-
+	protected void addAdditionalSaveData(CompoundTag tag) {}
+	protected void readAdditionalSaveData(CompoundTag tag) {}
 	public enum RemovalReason {
 		KILLED, DISCARDED, CHANGED_DIMENSION
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's entity type.
+// Host stand-in: entity type.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -10,51 +10,31 @@ public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final EntityDimensions dimensions;
-
 	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) {
 		this.factory = factory;
 		this.category = category;
 		this.dimensions = dimensions;
 	}
-
-	public T create(Level level) {
-		return factory.create(this, level);
-	}
-
-	public EntityDimensions getDimensions() {
-		return dimensions;
-	}
-
+	public T create(Level level) { return factory.create(this, level); }
+	public EntityDimensions getDimensions() { return dimensions; }
 	@Override
-	public String toString() {
-		return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this));
-	}
-
+	public String toString() { return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
-
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
-
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
 			this.category = category;
 		}
-
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
-		}
-
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
 		public Builder<T> sized(float width, float height) {
 			dimensions = EntityDimensions.scalable(width, height);
 			return this;
 		}
-
-		public EntityType<T> build(String id) {
-			return new EntityType<>(factory, category, dimensions);
-		}
+		public EntityType<T> build(String id) { return new EntityType<>(factory, category, dimensions); }
 	}
 }

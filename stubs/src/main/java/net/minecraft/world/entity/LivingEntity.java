@@ -1,4 +1,4 @@
-// Stand-in for the host's living entity.
+// Host stand-in: living entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -28,56 +28,30 @@ public abstract class LivingEntity extends Entity {
 	public int hurtTime, deathTime;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
-
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		attributes = DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) type);
 		health = getMaxHealth();
 	}
-
 	@Override
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-	}
-
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 	public static AttributeSupplier.Builder createLivingAttributes() {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.STEP_HEIGHT);
 	}
-
 	public double getAttributeValue(Holder<Attribute> attribute) {
 		return attributes != null && attributes.hasAttribute(attribute) ? attributes.getValue(attribute) : attribute.value().getDefaultValue();
 	}
-
-	public float getMaxHealth() {
-		return (float) getAttributeValue(Attributes.MAX_HEALTH);
-	}
-
-	public float getHealth() {
-		return health;
-	}
-
-	public void setHealth(float health) {
-		this.health = Mth.clamp(health, 0, getMaxHealth());
-	}
-
+	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+	public float getHealth() { return health; }
+	public void setHealth(float health) { this.health = Mth.clamp(health, 0, getMaxHealth()); }
 	public void heal(float amount) {
 		if (health > 0)
 			setHealth(health + amount);
 	}
-
-	public void setAbsorptionAmount(float amount) {
-		absorption = Math.max(0, amount);
-	}
-
-	public boolean isDeadOrDying() {
-		return health <= 0;
-	}
-
+	public void setAbsorptionAmount(float amount) { absorption = Math.max(0, amount); }
+	public boolean isDeadOrDying() { return health <= 0; }
 	@Override
-	public boolean isAlive() {
-		return super.isAlive() && !isDeadOrDying();
-	}
-
+	public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isDeadOrDying() || isInvulnerableTo(source))
@@ -105,20 +79,9 @@ public abstract class LivingEntity extends Entity {
 			die(source);
 		return true;
 	}
-
-	public void die(DamageSource source) {
-		health = 0;
-	}
-
-	protected SoundEvent getHurtSound(DamageSource source) {
-		return null;
-	}
-
-	protected SoundEvent getDeathSound() {
-		return null;
-	}
-
-	// Pushes away from (x, z): half the old motion is kept, and a grounded entity is lifted.
+	public void die(DamageSource source) { health = 0; }
+	protected SoundEvent getHurtSound(DamageSource source) { return null; }
+	protected SoundEvent getDeathSound() { return null; }
 	public void knockback(double strength, double x, double z) {
 		strength *= 1 - getAttributeValue(Attributes.KNOCKBACK_RESISTANCE);
 		if (strength <= 0)
@@ -126,57 +89,28 @@ public abstract class LivingEntity extends Entity {
 		Vec3 old = getDeltaMovement(), d = new Vec3(x, 0, z).normalize().scale(strength);
 		setDeltaMovement(old.x / 2 - d.x, onGround() ? Math.min(0.4, old.y / 2 + strength) : old.y, old.z / 2 - d.z);
 	}
-
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
-	}
-
-	public int getLastHurtByMobTimestamp() {
-		return lastHurtByMobTimestamp;
-	}
-
+	public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+	public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
 	public void setLastHurtByMob(LivingEntity mob) {
 		lastHurtByMob = mob;
 		lastHurtByMobTimestamp = tickCount;
 	}
-
-	public boolean canBeSeenAsEnemy() {
-		return isAlive() && !isSpectator();
-	}
-
+	public boolean canBeSeenAsEnemy() { return isAlive() && !isSpectator(); }
 	public boolean addEffect(MobEffectInstance effect) {
 		effects.put(effect.getEffect(), effect);
 		if (effect.getEffect() == MobEffects.ABSORPTION)
 			setAbsorptionAmount(Math.max(absorption, 4 * (effect.getAmplifier() + 1)));
 		return true;
 	}
-
-	public boolean hasEffect(Holder<MobEffect> effect) {
-		return effects.containsKey(effect);
-	}
-
-	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
-		return effects.get(effect);
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hands[hand.ordinal()];
-	}
-
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		hands[hand.ordinal()] = stack;
-	}
-
+	public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
+	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 	public void startUsingItem(InteractionHand hand) {
 		usedHand = hand;
 		useItemRemaining = getItemInHand(hand).getItem().getUseDuration(getItemInHand(hand), this);
 	}
-
-	public ItemStack getMainHandItem() {
-		return getItemInHand(InteractionHand.MAIN_HAND);
-	}
-
-	// True when no block with collision lies on the line between the eyes.
+	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 	public boolean hasLineOfSight(Entity other) {
 		if (other.level() != level())
 			return false;
@@ -190,15 +124,9 @@ public abstract class LivingEntity extends Entity {
 		}
 		return true;
 	}
-
 	@Override
-	protected double getDefaultGravity() {
-		return 0.08;
-	}
-
-	protected void serverAiStep() {
-	}
-
+	protected double getDefaultGravity() { return 0.08; }
+	protected void serverAiStep() {}
 	@Override
 	public void tick() {
 		baseTick();
@@ -219,12 +147,8 @@ public abstract class LivingEntity extends Entity {
 		if (isDeadOrDying() && ++deathTime >= 20 && !(this instanceof Player))
 			remove(RemovalReason.KILLED);
 	}
-
 	@Override
-	protected void addAdditionalSaveData(CompoundTag tag) {
-		tag.putDouble("Health", health);
-	}
-
+	protected void addAdditionalSaveData(CompoundTag tag) { tag.putDouble("Health", health); }
 	@Override
 	protected void readAdditionalSaveData(CompoundTag tag) {
 		if (tag.contains("Health"))

@@ -1,4 +1,4 @@
-// Stand-in for the host's spawn categories.
+// Host stand-in: spawn categories.
 package net.minecraft.world.entity;
 
 public enum MobCategory {

@@ -1,4 +1,4 @@
-// Stand-in for the host's reasons a mob is spawned.
+// Host stand-in: reasons a mob is spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

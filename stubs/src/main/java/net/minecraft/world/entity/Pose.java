@@ -1,4 +1,4 @@
-// Stand-in for the host's entity poses.
+// Host stand-in: entity poses.
 package net.minecraft.world.entity;
 
 public enum Pose {

@@ -1,4 +1,4 @@
-// Stand-in for the host's test of a spot's shape for spawning.
+// Host stand-in: test of a spot's shape for spawning.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the host's spawn spot shapes.
+// Host stand-in: spawn spot shapes.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementTypes {

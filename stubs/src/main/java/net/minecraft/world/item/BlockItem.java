@@ -1,4 +1,4 @@
-// Stand-in for the host's item that places its block on the clicked face.
+// Host stand-in: item that places its block on the clicked face.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -10,17 +10,12 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
 	private final Block block;
-
 	public BlockItem(Block block, Properties properties) {
 		super(properties);
 		this.block = block;
 		BY_BLOCK.put(block, this);
 	}
-
-	public Block getBlock() {
-		return block;
-	}
-
+	public Block getBlock() { return block; }
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
@@ -31,8 +26,5 @@ public class BlockItem extends Item {
 			context.getItemInHand().shrink(1);
 		return InteractionResult.sidedSuccess(level.isClientSide());
 	}
-
-	protected boolean placeBlock(Level level, BlockPos pos, BlockState state) {
-		return level.setBlock(pos, state, Block.UPDATE_ALL);
-	}
+	protected boolean placeBlock(Level level, BlockPos pos, BlockState state) { return level.setBlock(pos, state, Block.UPDATE_ALL); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's creative tab.
+// Host stand-in: creative tab.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

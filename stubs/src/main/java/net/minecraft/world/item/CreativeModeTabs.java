@@ -1,4 +1,4 @@
-// Stand-in for the host's vanilla creative tab keys.
+// Host stand-in: vanilla creative tab keys.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -12,10 +12,7 @@ public final class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = key("tools_and_utilities");
 	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = key("spawn_eggs");
 	public static final List<ResourceKey<CreativeModeTab>> ALL = List.of(BUILDING_BLOCKS, NATURAL_BLOCKS, TOOLS_AND_UTILITIES, SPAWN_EGGS);
-
-	private CreativeModeTabs() {
-	}
-
+	private CreativeModeTabs() {}
 	private static ResourceKey<CreativeModeTab> key(String name) {
 		return ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(name));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's mining tools.
+// Host stand-in: mining tools.
 package net.minecraft.world.item;
 
 import java.util.Set;
@@ -11,20 +11,13 @@ import net.neoforged.neoforge.common.ItemAbility;
 public class DiggerItem extends Item {
 	private final TagKey<Block> mineable;
 	private final Set<ItemAbility> abilities;
-
 	public DiggerItem(int durability, TagKey<Block> mineable, ItemAbility... abilities) {
 		super(new Item.Properties().durability(durability));
 		this.mineable = mineable;
 		this.abilities = Set.of(abilities);
 	}
-
 	@Override
-	public boolean canPerformAction(ItemStack stack, ItemAbility ability) {
-		return abilities.contains(ability);
-	}
-
+	public boolean canPerformAction(ItemStack stack, ItemAbility ability) { return abilities.contains(ability); }
 	@Override
-	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-		return mineable != null && state.is(mineable);
-	}
+	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return mineable != null && state.is(mineable); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's item of a two-block-tall block.
+// Host stand-in: item of a two-block-tall block.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -8,10 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class DoubleHighBlockItem extends BlockItem {
-	public DoubleHighBlockItem(Block block, Properties properties) {
-		super(block, properties);
-	}
-
+	public DoubleHighBlockItem(Block block, Properties properties) { super(block, properties); }
 	@Override
 	protected boolean placeBlock(Level level, BlockPos pos, BlockState state) {
 		if (!level.getBlockState(pos.above()).isAir())

@@ -1,4 +1,4 @@
-// Stand-in for the host's hoe.
+// Host stand-in: hoe.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -9,10 +9,7 @@ import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.common.ItemAbilities;
 
 public class HoeItem extends DiggerItem {
-	public HoeItem(int durability) {
-		super(durability, null, ItemAbilities.HOE_DIG, ItemAbilities.HOE_TILL);
-	}
-
+	public HoeItem(int durability) { super(durability, null, ItemAbilities.HOE_DIG, ItemAbilities.HOE_TILL); }
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		Level level = context.getLevel();

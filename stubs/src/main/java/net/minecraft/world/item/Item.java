@@ -1,4 +1,4 @@
-// Stand-in for the host's item.
+// Host stand-in: item.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -15,100 +15,52 @@ import net.neoforged.neoforge.common.ItemAbility;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new IdentityHashMap<>();
-	private final int maxStackSize;
-	private final int maxDamage;
+	private final int maxStackSize, maxDamage;
 	private final Item craftingRemainingItem;
 	private final Rarity rarity;
-
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.rarity = properties.rarity;
 	}
-
 	@Override
-	public Item asItem() {
-		return this;
-	}
-
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
-	public int getMaxDamage() {
-		return maxDamage;
-	}
-
-	public Item getCraftingRemainingItem() {
-		return craftingRemainingItem;
-	}
-
-	public boolean canPerformAction(ItemStack stack, ItemAbility ability) {
-		return false;
-	}
-
-	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-		return !state.requiresCorrectToolForDrops();
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
+	public Item asItem() { return this; }
+	public int getMaxStackSize() { return maxStackSize; }
+	public int getMaxDamage() { return maxDamage; }
+	public Item getCraftingRemainingItem() { return craftingRemainingItem; }
+	public boolean canPerformAction(ItemStack stack, ItemAbility ability) { return false; }
+	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return !state.requiresCorrectToolForDrops(); }
+	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}
-
-	public InteractionResult useOn(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
-
-	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		return stack;
-	}
-
-	public int getUseDuration(ItemStack stack, LivingEntity entity) {
-		return 0;
-	}
-
-	public UseAnim getUseAnimation(ItemStack stack) {
-		return UseAnim.NONE;
-	}
-
+	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return stack; }
+	public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
+	public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.NONE; }
 	@Override
-	public String toString() {
-		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
-	}
-
+	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
 		Item craftingRemainingItem;
 		Rarity rarity = Rarity.COMMON;
-
 		public Properties stacksTo(int size) {
 			maxStackSize = size;
 			return this;
 		}
-
 		public Properties durability(int damage) {
 			maxDamage = damage;
 			maxStackSize = 1;
 			return this;
 		}
-
 		public Properties craftRemainder(Item item) {
 			craftingRemainingItem = item;
 			return this;
 		}
-
 		public Properties rarity(Rarity rarity) {
 			this.rarity = rarity;
-			return this;
-		}
-
-		public Properties fireResistant() {
 			return this;
 		}
 	}

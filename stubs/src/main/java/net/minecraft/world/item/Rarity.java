@@ -1,4 +1,4 @@
-// Stand-in for the host's item rarities.
+// Host stand-in: item rarities.
 package net.minecraft.world.item;
 
 public enum Rarity {

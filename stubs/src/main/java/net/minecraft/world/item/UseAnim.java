@@ -1,4 +1,4 @@
-// Stand-in for the host's item use animations.
+// Host stand-in: item use animations.
 package net.minecraft.world.item;
 
 public enum UseAnim {

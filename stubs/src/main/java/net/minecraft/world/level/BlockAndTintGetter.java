@@ -1,4 +1,4 @@
-// Stand-in for the host's block access that tints read.
+// Host stand-in: block access that tints read.
 package net.minecraft.world.level;
 
 public interface BlockAndTintGetter extends BlockGetter {

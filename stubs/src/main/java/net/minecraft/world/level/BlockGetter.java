@@ -1,4 +1,4 @@
-// Stand-in for the host's read access to blocks.
+// Host stand-in: read access to blocks.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -8,10 +8,6 @@ import net.minecraft.world.level.material.FluidState;
 
 public interface BlockGetter extends LevelHeightAccessor {
 	BlockState getBlockState(BlockPos pos);
-
 	BlockEntity getBlockEntity(BlockPos pos);
-
-	default FluidState getFluidState(BlockPos pos) {
-		return getBlockState(pos).getFluidState();
-	}
+	default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the host's grass colours.
+// Host stand-in: grass colours.
 package net.minecraft.world.level;
 
 public final class GrassColor {
-	private GrassColor() {
-	}
-
+	private GrassColor() {}
 	public static int get(double temperature, double downfall) {
 		double w = Math.max(0.0, Math.min(1.0, temperature)) * Math.max(0.0, Math.min(1.0, downfall));
 		int dry = 0xBFB755, lush = 0x3F9A28, rgb = 0;
@@ -13,9 +11,5 @@ public final class GrassColor {
 			rgb |= (int) Math.round(a + (b - a) * w) << shift;
 		}
 		return 0xFF000000 | rgb;
-	}
-
-	public static int getDefaultColor() {
-		return get(0.5, 1.0);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's "has an item" interface.
+// Host stand-in: "has an item" interface.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the host's level.
+// Host stand-in: level.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -30,6 +30,7 @@ public abstract class Level implements LevelAccessor {
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final Map<Long, Integer> sectionBlocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final ResourceKey<Level> dimension;
 	private final boolean isClientSide;
@@ -38,89 +39,33 @@ public abstract class Level implements LevelAccessor {
 	protected long gameTime;
 	protected float oRainLevel, rainLevel, oThunderLevel, thunderLevel;
 	protected Difficulty difficulty = Difficulty.NORMAL;
-
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, long seed) {
 		this.dimension = dimension;
 		this.isClientSide = isClientSide;
 		this.random = RandomSource.create(seed);
 	}
-
-	private static ResourceKey<Level> key(String name) {
-		return ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace(name));
-	}
-
-	public ResourceKey<Level> dimension() {
-		return dimension;
-	}
-
+	private static ResourceKey<Level> key(String name) { return ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace(name)); }
+	public ResourceKey<Level> dimension() { return dimension; }
 	@Override
-	public boolean isClientSide() {
-		return isClientSide;
-	}
-
+	public boolean isClientSide() { return isClientSide; }
 	@Override
-	public RandomSource getRandom() {
-		return random;
-	}
-
+	public RandomSource getRandom() { return random; }
 	@Override
-	public Difficulty getDifficulty() {
-		return difficulty;
-	}
-
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
-	public long getGameTime() {
-		return gameTime;
-	}
-
-	public void setGameTime(long time) {
-		gameTime = time;
-	}
-
-	public float getRainLevel(float partialTick) {
-		return Mth.lerp(partialTick, oRainLevel, rainLevel);
-	}
-
-	public void setRainLevel(float level) {
-		oRainLevel = rainLevel = level;
-	}
-
-	public float getThunderLevel(float partialTick) {
-		return Mth.lerp(partialTick, oThunderLevel, thunderLevel) * getRainLevel(partialTick);
-	}
-
-	public void setThunderLevel(float level) {
-		oThunderLevel = thunderLevel = level;
-	}
-
-	public WorldBorder getWorldBorder() {
-		return worldBorder;
-	}
-
-	public int getLogicalHeight() {
-		return getHeight();
-	}
-
-	public RegistryAccess registryAccess() {
-		return ServerLifecycleHooks.getCurrentServer().registryAccess();
-	}
-
-	public MinecraftServer getServer() {
-		return null;
-	}
-
-	public DamageSources damageSources() {
-		return damageSources;
-	}
-
+	public Difficulty getDifficulty() { return difficulty; }
+	public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }
+	public long getGameTime() { return gameTime; }
+	public void setGameTime(long time) { gameTime = time; }
+	public float getRainLevel(float partialTick) { return Mth.lerp(partialTick, oRainLevel, rainLevel); }
+	public void setRainLevel(float level) { oRainLevel = rainLevel = level; }
+	public float getThunderLevel(float partialTick) { return Mth.lerp(partialTick, oThunderLevel, thunderLevel) * getRainLevel(partialTick); }
+	public void setThunderLevel(float level) { oThunderLevel = thunderLevel = level; }
+	public WorldBorder getWorldBorder() { return worldBorder; }
+	public int getLogicalHeight() { return getHeight(); }
+	public RegistryAccess registryAccess() { return ServerLifecycleHooks.getCurrentServer().registryAccess(); }
+	public MinecraftServer getServer() { return null; }
+	public DamageSources damageSources() { return damageSources; }
 	@Override
-	public BlockState getBlockState(BlockPos pos) {
-		return blocks.getOrDefault(pos.immutable(), Blocks.AIR.defaultBlockState());
-	}
-
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos.immutable(), Blocks.AIR.defaultBlockState()); }
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockPos p = pos.immutable();
@@ -134,61 +79,41 @@ public abstract class Level implements LevelAccessor {
 			if (state.getBlock() instanceof EntityBlock b)
 				setBlockEntity(b.newBlockEntity(p, state));
 		}
+		if (old.isAir() != state.isAir())
+			sectionBlocks.merge(SectionPos.asLong(p.getX() >> 4, p.getY() >> 4, p.getZ() >> 4), state.isAir() ? -1 : 1, Integer::sum);
 		onBlockStateChange(p, old, state);
 		return true;
 	}
-
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
+	public boolean isSectionEmpty(BlockPos origin) {
+		return sectionBlocks.getOrDefault(SectionPos.asLong(origin.getX() >> 4, origin.getY() >> 4, origin.getZ() >> 4), 0) == 0;
 	}
-
-	protected void onBlockStateChange(BlockPos pos, BlockState old, BlockState now) {
-	}
-
-	public boolean removeBlock(BlockPos pos, boolean moving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
-	public boolean destroyBlock(BlockPos pos, boolean drop) {
-		if (getBlockState(pos).isAir())
-			return false;
-		return removeBlock(pos, false);
-	}
-
+	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
+	protected void onBlockStateChange(BlockPos pos, BlockState old, BlockState now) {}
+	public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 	@Override
-	public BlockEntity getBlockEntity(BlockPos pos) {
-		return blockEntities.get(pos.immutable());
-	}
-
+	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos.immutable()); }
 	public void setBlockEntity(BlockEntity be) {
 		be.setLevel(this);
 		blockEntities.put(be.getBlockPos().immutable(), be);
 	}
-
 	public int getHeight(Heightmap.Types type, int x, int z) {
 		for (int y = getMaxBuildHeight() - 1; y >= getMinBuildHeight(); y--)
 			if (!getBlockState(new BlockPos(x, y, z)).isAir())
 				return y + 1;
 		return getMinBuildHeight();
 	}
-
 	public boolean addFreshEntity(Entity entity) {
 		if (!entities.contains(entity))
 			entities.add(entity);
 		return true;
 	}
-
-	public void removeEntity(Entity entity) {
-		entities.remove(entity);
-	}
-
+	public void removeEntity(Entity entity) { entities.remove(entity); }
 	public Entity getEntity(int id) {
 		for (Entity e : entities)
 			if (e.getId() == id && !e.isRemoved())
 				return e;
 		return null;
 	}
-
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> out = new ArrayList<>();
 		for (Entity e : entities)
@@ -196,34 +121,14 @@ public abstract class Level implements LevelAccessor {
 				out.add(type.cast(e));
 		return out;
 	}
-
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return getEntitiesOfClass(type, box, e -> true);
-	}
-
-	public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
-		return getEntitiesOfClass(Entity.class, box, e -> e != except && filter.test(e));
-	}
-
-	public List<Entity> getEntities(Entity except, AABB box) {
-		return getEntities(except, box, e -> true);
-	}
-
-	public List<? extends Player> players() {
-		return getEntitiesOfClass(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7));
-	}
-
-	public void broadcastEntityEvent(Entity entity, byte id) {
-	}
-
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
+	public void broadcastEntityEvent(Entity entity, byte id) {}
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
 	}
-
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
 	}
-
 	public void tick() {
 		gameTime++;
 		for (Entity e : new ArrayList<>(entities))
@@ -231,7 +136,5 @@ public abstract class Level implements LevelAccessor {
 				e.tick();
 		entities.removeIf(Entity::isRemoved);
 	}
-
-	public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
-	}
+	public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's read and write access to a level.
+// Host stand-in: read and write access to a level.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -8,10 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends BlockAndTintGetter {
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
-
 	Difficulty getDifficulty();
-
 	RandomSource getRandom();
-
 	boolean isClientSide();
 }

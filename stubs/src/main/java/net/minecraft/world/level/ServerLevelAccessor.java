@@ -1,4 +1,4 @@
-// Stand-in for the host's access to a server level from world code.
+// Host stand-in: access to a server level from world code.
 package net.minecraft.world.level;
 
 import net.minecraft.server.level.ServerLevel;

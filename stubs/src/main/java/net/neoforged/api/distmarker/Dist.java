@@ -1,4 +1,4 @@
-// Stand-in for the host's physical side marker.
+// Host stand-in: physical side marker.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

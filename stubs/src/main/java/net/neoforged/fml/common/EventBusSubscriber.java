@@ -1,4 +1,4 @@
-// Stand-in for FML's @EventBusSubscriber.
+// FML stand-in: @EventBusSubscriber.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
@@ -9,11 +9,8 @@ import net.neoforged.api.distmarker.Dist;
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-
 	String modid() default "";
-
 	Bus bus() default Bus.GAME;
-
 	enum Bus {
 		GAME, MOD
 	}

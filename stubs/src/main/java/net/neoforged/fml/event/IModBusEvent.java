@@ -1,4 +1,4 @@
-// Stand-in for FML's marker of events that belong to the mod bus.
+// FML stand-in: marker of events that belong to the mod bus.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

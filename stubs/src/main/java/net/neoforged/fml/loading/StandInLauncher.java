@@ -1,4 +1,4 @@
-// Stand-in for the host's launcher.
+// Host stand-in: launcher.
 package net.neoforged.fml.loading;
 
 import java.io.*;
@@ -28,7 +28,7 @@ import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
-import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.*;
@@ -39,45 +39,29 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 public final class StandInLauncher {
 	private static final String[] HOST_PACKAGES = { "net/minecraft/", "net/neoforged/", "com/mojang/", "net/irisshaders/" };
 	private static Host host;
-
-	private StandInLauncher() {
-	}
-
-	public record Host(IEventBus modBus, Object mod, MinecraftServer server, ServerPlayer player, List<Event> modEvents) {
-		public <E extends Event> E modEvent(Class<E> type) {
-			return modEvents.stream().filter(type::isInstance).map(type::cast).findFirst().orElseThrow();
-		}
-
+	private StandInLauncher() {}
+	public record Host(MinecraftServer server, ServerPlayer player, List<Event> modEvents) {
 		public int run(String line, Consumer<String> output) {
 			CommandSourceStack source = new CommandSourceStack(player, (ServerLevel) player.level(), player.position(), 4, output);
 			return server.getCommands().performPrefixedCommand(source, line);
 		}
-
 		public void stop() {
 			NeoForge.EVENT_BUS.post(new ServerStoppingEvent(server));
 			NeoForge.EVENT_BUS.post(new ServerStoppedEvent(server));
 			ServerLifecycleHooks.setCurrentServer(null);
 		}
 	}
-
 	public static synchronized Host boot() {
 		if (host != null)
 			return host;
 		try {
 			host = start();
-		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
-			throw new IllegalStateException("The mod failed to load", e);
-		}
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) { throw new IllegalStateException("The mod failed to load", e); }
 		return host;
 	}
-
 	private static Host start() throws ReflectiveOperationException, IOException, URISyntaxException {
-		// Vanilla entries are registered when their classes load, before the mod's.
 		Stream.of(Blocks.AIR, Items.AIR, Fluids.EMPTY, SoundEvents.GENERIC_HURT).count();
-		URL toml = StandInLauncher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
-		if (toml == null)
-			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");
-		Path root = Paths.get(toml.toURI()).getParent().getParent();
+		Path root = Paths.get(StandInLauncher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path p : (Iterable<Path>) files::iterator) {
@@ -87,28 +71,21 @@ public final class StandInLauncher {
 			}
 		}
 		IEventBus modBus = BusBuilder.builder().build();
-		Object mod = null;
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class))
-				mod = c.getConstructor(IEventBus.class).newInstance(modBus);
-		if (mod == null)
-			throw new IllegalStateException("No @Mod class found");
+				c.getConstructor(IEventBus.class).newInstance(modBus);
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(EventBusSubscriber.class))
 				subscribe(c, modBus);
 		List<Event> modEvents = new ArrayList<>();
 		for (Registry<?> registry : BuiltInRegistries.ORDER)
 			modEvents.add(modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(registry)));
-		modEvents.add(modBus.post(new EntityAttributeCreationEvent()));
-		modEvents.add(modBus.post(new RegisterSpawnPlacementsEvent()));
-		modEvents.add(modBus.post(new RegisterCapabilitiesEvent()));
-		modEvents.add(modBus.post(new RegisterPayloadHandlersEvent()));
-		modEvents.add(modBus.post(new FMLCommonSetupEvent()));
-		modEvents.add(modBus.post(new FMLClientSetupEvent()));
-		modEvents.add(modBus.post(new RegisterColorHandlersEvent.Block()));
+		for (Event event : new Event[] { new EntityAttributeCreationEvent(), new RegisterSpawnPlacementsEvent(), new RegisterCapabilitiesEvent(), new RegisterPayloadHandlersEvent(),
+				new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new RegisterColorHandlersEvent.Block(), new RegisterClientExtensionsEvent(),
+				new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(), new RegisterDimensionSpecialEffectsEvent(), new RegisterShadersEvent() })
+			modEvents.add(modBus.post(event));
 		for (ResourceKey<net.minecraft.world.item.CreativeModeTab> tab : CreativeModeTabs.ALL)
 			modEvents.add(modBus.post(new BuildCreativeModeTabContentsEvent(tab)));
-
 		MinecraftServer server = new MinecraftServer(20083232L);
 		server.addLevel(Level.OVERWORLD);
 		server.registryAccess().load(root.resolve("data"));
@@ -129,14 +106,13 @@ public final class StandInLauncher {
 		player.setPos(0.5, overworld.getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING, 0, 0), 0.5);
 		overworld.addFreshEntity(player);
 		server.players.add(player);
-		// The integrated client shows the overworld to the same player.
-		Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD, 20083232L);
-		Minecraft.getInstance().player = new LocalPlayer(Minecraft.getInstance().level, "Player");
+		Minecraft mc = Minecraft.getInstance();
+		mc.level = new ClientLevel(Level.OVERWORLD, 20083232L);
+		mc.player = new LocalPlayer(mc.level, "Player");
+		mc.gameRenderer.getMainCamera().setup(mc.level, mc.player, false, false, 0);
 		NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
-		return new Host(modBus, mod, server, player, modEvents);
+		return new Host(server, player, modEvents);
 	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static void subscribe(Class<?> c, IEventBus modBus) {
 		for (Method m : c.getDeclaredMethods()) {
 			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
@@ -148,22 +124,17 @@ public final class StandInLauncher {
 			bus.addListener(sub.priority(), sub.receiveCanceled(), type, (Consumer) event -> {
 				try {
 					m.invoke(null, event);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException("Handler " + m + " failed", e.getCause() == null ? e : e.getCause());
-				}
+				} catch (ReflectiveOperationException e) { throw new IllegalStateException("Handler " + m + " failed", e.getCause() == null ? e : e.getCause()); }
 			});
 		}
 	}
-
 	public static void main(String[] args) throws IOException {
 		Host h = boot();
 		System.out.println("lairs_sift loaded; server started with " + h.server().players.size() + " player. Type a command, or stop.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {
-			if (line.isBlank())
-				continue;
-			int result = h.run(line.trim(), System.out::println);
-			System.out.println("-> " + result);
+			if (!line.isBlank())
+				System.out.println("-> " + h.run(line.trim(), System.out::println));
 		}
 		h.stop();
 		System.out.println("Server stopped.");

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's attachment storage that entities extend.
+// NeoForge stand-in: attachment storage that entities extend.
 package net.neoforged.neoforge.attachment;
 
 import java.util.*;
@@ -11,24 +11,8 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class AttachmentHolder implements IAttachmentHolder {
 	private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
-
-	@SuppressWarnings("unchecked")
 	@Override
-	public <T> T getData(AttachmentType<T> type) {
-		return (T) attachments.computeIfAbsent(type, t -> type.factory.apply(this));
-	}
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T> T setData(AttachmentType<T> type, T data) {
-		return (T) attachments.put(type, data);
-	}
-
-	@Override
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
+	public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> type.factory.apply(this)); }
 	public CompoundTag serializeAttachments(HolderLookup.Provider provider) {
 		CompoundTag tag = new CompoundTag();
 		attachments.forEach((type, value) -> {
@@ -37,8 +21,6 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 		});
 		return tag;
 	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void deserializeAttachments(HolderLookup.Provider provider, CompoundTag tag) {
 		for (String key : tag.getAllKeys()) {
 			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(key));

@@ -1,17 +1,13 @@
-// Stand-in for NeoForge's capability keys.
+// NeoForge stand-in: capability keys.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 
 public final class Capabilities {
-	private Capabilities() {
-	}
-
+	private Capabilities() {}
 	public static final class FluidHandler {
 		public static final ItemCapability<IFluidHandlerItem, Void> ITEM = ItemCapability.createVoid(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_handler_item"), IFluidHandlerItem.class);
-
-		private FluidHandler() {
-		}
+		private FluidHandler() {}
 	}
 }

@@ -1,7 +1,6 @@
-// Stand-in for NeoForge's capability provider.
+// NeoForge stand-in: capability provider.
 package net.neoforged.neoforge.capabilities;
 
-@FunctionalInterface
 public interface ICapabilityProvider<O, C, T> {
 	T getCapability(O object, C context);
 }

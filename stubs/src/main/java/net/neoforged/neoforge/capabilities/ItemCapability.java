@@ -1,20 +1,11 @@
-// Stand-in for NeoForge's item capability key.
+// NeoForge stand-in: item capability key.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.resources.ResourceLocation;
 
 public final class ItemCapability<T, C> {
 	private final ResourceLocation name;
-
-	private ItemCapability(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public static <T> ItemCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) {
-		return new ItemCapability<>(name);
-	}
-
-	public ResourceLocation name() {
-		return name;
-	}
+	private ItemCapability(ResourceLocation name) { this.name = name; }
+	public static <T> ItemCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) { return new ItemCapability<>(name); }
+	public ResourceLocation name() { return name; }
 }

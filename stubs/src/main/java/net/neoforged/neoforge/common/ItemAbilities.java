@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's vanilla tool abilities.
+// NeoForge stand-in: vanilla tool abilities.
 package net.neoforged.neoforge.common;
 
 public final class ItemAbilities {
@@ -7,7 +7,5 @@ public final class ItemAbilities {
 	public static final ItemAbility AXE_DIG = ItemAbility.get("axe_dig");
 	public static final ItemAbility HOE_DIG = ItemAbility.get("hoe_dig");
 	public static final ItemAbility HOE_TILL = ItemAbility.get("till");
-
-	private ItemAbilities() {
-	}
+	private ItemAbilities() {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for NeoForge's item abilities.
+// NeoForge stand-in: item abilities.
 package net.neoforged.neoforge.common;
 
 public record ItemAbility(String name) {
-	public static ItemAbility get(String name) {
-		return new ItemAbility(name);
-	}
+	public static ItemAbility get(String name) { return new ItemAbility(name); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge's game event bus.
+// NeoForge stand-in: game event bus.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;
 
 public final class NeoForge {
 	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
-
-	private NeoForge() {
-	}
+	private NeoForge() {}
 }

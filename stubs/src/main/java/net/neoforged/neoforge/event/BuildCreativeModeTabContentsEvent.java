@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's event that fills a creative tab.
+// NeoForge stand-in: event that fills a creative tab.
 package net.neoforged.neoforge.event;
 
 import java.util.*;
@@ -12,20 +12,8 @@ import net.neoforged.fml.event.IModBusEvent;
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
 	private final ResourceKey<CreativeModeTab> tabKey;
 	public final List<ItemStack> entries = new ArrayList<>();
-
-	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) {
-		this.tabKey = tabKey;
-	}
-
-	public ResourceKey<CreativeModeTab> getTabKey() {
-		return tabKey;
-	}
-
-	public void accept(ItemLike item) {
-		accept(new ItemStack(item));
-	}
-
-	public void accept(ItemStack stack) {
-		entries.add(stack);
-	}
+	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this.tabKey = tabKey; }
+	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
+	public void accept(ItemLike item) { accept(new ItemStack(item)); }
+	public void accept(ItemStack stack) { entries.add(stack); }
 }

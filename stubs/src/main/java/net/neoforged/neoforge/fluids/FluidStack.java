@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's fluid stack.
+// NeoForge stand-in: fluid stack.
 package net.neoforged.neoforge.fluids;
 
 import net.minecraft.world.level.material.*;
@@ -7,21 +7,11 @@ public final class FluidStack {
 	public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
 	private final Fluid fluid;
 	private final int amount;
-
 	public FluidStack(Fluid fluid, int amount) {
 		this.fluid = fluid;
 		this.amount = amount;
 	}
-
-	public Fluid getFluid() {
-		return isEmpty() ? Fluids.EMPTY : fluid;
-	}
-
-	public int getAmount() {
-		return isEmpty() ? 0 : amount;
-	}
-
-	public boolean isEmpty() {
-		return fluid == Fluids.EMPTY || amount <= 0;
-	}
+	public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
+	public int getAmount() { return isEmpty() ? 0 : amount; }
+	public boolean isEmpty() { return fluid == Fluids.EMPTY || amount <= 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's packet sending.
+// NeoForge stand-in: packet sending.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -10,10 +10,7 @@ import net.neoforged.neoforge.network.handling.*;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class PacketDistributor {
-	private PacketDistributor() {
-	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private PacketDistributor() {}
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
 		Object[] entry = PayloadRegistrar.TO_CLIENT.get(payload.type());
 		if (entry == null)
@@ -21,7 +18,6 @@ public final class PacketDistributor {
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(player.getServer().registryAccess());
 		StreamCodec codec = (StreamCodec) entry[0];
 		codec.encode(buffer, payload);
-		// Only the joined player is played on this integrated client.
 		if (Minecraft.getInstance().player != null && player.getServer().players.contains(player))
 			((IPayloadHandler) entry[1]).handle(codec.decode(buffer), new IPayloadContext(Minecraft.getInstance().player));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent.
+// NeoForge stand-in: RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Consumer;
@@ -10,18 +10,11 @@ import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterEvent extends Event implements IModBusEvent {
 	private final Registry<?> registry;
-
-	public RegisterEvent(Registry<?> registry) {
-		this.registry = registry;
-	}
-
-	@SuppressWarnings("unchecked")
+	public RegisterEvent(Registry<?> registry) { this.registry = registry; }
 	public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
 		if (registry.key() == key)
 			consumer.accept((id, value) -> Registry.register((Registry<T>) registry, id, value));
 	}
-
-	@FunctionalInterface
 	public interface RegisterHelper<T> {
 		void register(ResourceLocation id, T value);
 	}

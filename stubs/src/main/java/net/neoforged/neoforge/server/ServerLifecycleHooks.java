@@ -1,19 +1,11 @@
-// Stand-in for NeoForge's access to the running server.
+// NeoForge stand-in: access to the running server.
 package net.neoforged.neoforge.server;
 
 import net.minecraft.server.MinecraftServer;
 
 public final class ServerLifecycleHooks {
 	private static MinecraftServer current;
-
-	private ServerLifecycleHooks() {
-	}
-
-	public static MinecraftServer getCurrentServer() {
-		return current;
-	}
-
-	public static void setCurrentServer(MinecraftServer server) {
-		current = server;
-	}
+	private ServerLifecycleHooks() {}
+	public static MinecraftServer getCurrentServer() { return current; }
+	public static void setCurrentServer(MinecraftServer server) { current = server; }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the host's block colour handler.
+// Host stand-in: block colour handler.
 package net.minecraft.client.color.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.block.state.BlockState;
 
-@FunctionalInterface
 public interface BlockColor {
 	int getColor(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's player abilities.
+// Host stand-in: player abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

@@ -1,4 +1,4 @@
-// Stand-in for the host's player inventory.
+// Host stand-in: player inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -10,15 +10,8 @@ public class Inventory {
 	public final List<ItemStack> offhand = new ArrayList<>(List.of(ItemStack.EMPTY));
 	public final Player player;
 	public int selected;
-
-	public Inventory(Player player) {
-		this.player = player;
-	}
-
-	public ItemStack getSelected() {
-		return items.get(selected);
-	}
-
+	public Inventory(Player player) { this.player = player; }
+	public ItemStack getSelected() { return items.get(selected); }
 	public boolean contains(ItemStack stack) {
 		for (List<ItemStack> list : List.of(items, offhand))
 			for (ItemStack s : list)
@@ -26,8 +19,6 @@ public class Inventory {
 					return true;
 		return false;
 	}
-
-	// Fills stacks of the same item first, then the first empty slot.
 	public boolean add(ItemStack stack) {
 		for (ItemStack s : items)
 			if (!stack.isEmpty() && !s.isEmpty() && s.getItem() == stack.getItem() && s.getDamageValue() == 0 && stack.getDamageValue() == 0) {

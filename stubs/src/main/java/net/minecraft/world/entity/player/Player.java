@@ -1,4 +1,4 @@
-// Stand-in for the host's player.
+// Host stand-in: player.
 package net.minecraft.world.entity.player;
 
 import net.neoforged.neoforge.common.NeoForge;
@@ -20,45 +20,21 @@ public class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final String name;
-
 	public Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
 		this.name = name;
 	}
-
 	public static AttributeSupplier.Builder createAttributes() {
 		return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.BLOCK_INTERACTION_RANGE);
 	}
-
-	public Abilities getAbilities() {
-		return abilities;
-	}
-
-	public Inventory getInventory() {
-		return inventory;
-	}
-
-	public ItemCooldowns getCooldowns() {
-		return cooldowns;
-	}
-
-	public boolean isCreative() {
-		return abilities.instabuild;
-	}
-
-	public double blockInteractionRange() {
-		return getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE);
-	}
-
-	public void displayClientMessage(Component message, boolean actionBar) {
-		messages.add(message);
-	}
-
+	public Abilities getAbilities() { return abilities; }
+	public Inventory getInventory() { return inventory; }
+	public ItemCooldowns getCooldowns() { return cooldowns; }
+	public boolean isCreative() { return abilities.instabuild; }
+	public double blockInteractionRange() { return getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE); }
+	public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
 	@Override
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
-	}
-
+	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0); }
 	@Override
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		if (hand == InteractionHand.MAIN_HAND)
@@ -66,22 +42,12 @@ public class Player extends LivingEntity {
 		else
 			inventory.offhand.set(0, stack);
 	}
-
 	@Override
-	public boolean isInvulnerableTo(DamageSource source) {
-		return abilities.invulnerable;
-	}
-
+	public boolean isInvulnerableTo(DamageSource source) { return abilities.invulnerable; }
 	@Override
-	public boolean canBeSeenAsEnemy() {
-		return super.canBeSeenAsEnemy() && !isCreative();
-	}
-
+	public boolean canBeSeenAsEnemy() { return super.canBeSeenAsEnemy() && !isCreative(); }
 	@Override
-	protected SoundSource getSoundSource() {
-		return SoundSource.PLAYERS;
-	}
-
+	protected SoundSource getSoundSource() { return SoundSource.PLAYERS; }
 	@Override
 	public void tick() {
 		super.tick();

@@ -1,4 +1,4 @@
-// Stand-in for the host's context of an item used on a block.
+// Host stand-in: context of an item used on a block.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
@@ -14,7 +14,6 @@ public class UseOnContext {
 	private final InteractionHand hand;
 	private final ItemStack stack;
 	private final BlockHitResult hit;
-
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
 		this.level = level;
 		this.player = player;
@@ -22,28 +21,10 @@ public class UseOnContext {
 		this.stack = stack;
 		this.hit = hit;
 	}
-
-	public Level getLevel() {
-		return level;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
-	}
-
-	public ItemStack getItemInHand() {
-		return stack;
-	}
-
-	public BlockPos getClickedPos() {
-		return hit.getBlockPos();
-	}
-
-	public Direction getClickedFace() {
-		return hit.getDirection();
-	}
+	public Level getLevel() { return level; }
+	public Player getPlayer() { return player; }
+	public InteractionHand getHand() { return hand; }
+	public ItemStack getItemInHand() { return stack; }
+	public BlockPos getClickedPos() { return hit.getBlockPos(); }
+	public Direction getClickedFace() { return hit.getDirection(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's biome.
+// Host stand-in: biome.
 package net.minecraft.world.level.biome;
 
 public final class Biome {

@@ -1,4 +1,4 @@
-// Stand-in for the host's vanilla blocks that the mod and the stand-in worlds use.
+// Host stand-in: vanilla blocks that the mod and the stand-in worlds use.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;
@@ -15,19 +15,14 @@ public final class Blocks {
 	public static final Block OAK_LOG = register("oak_log", new RotatedPillarBlock(Properties.of().strength(2.0F).sound(SoundType.WOOD).ignitedByLava()));
 	public static final Block REINFORCED_DEEPSLATE = register("reinforced_deepslate", new Block(Properties.of().strength(55.0F, 1200.0F).sound(SoundType.DEEPSLATE)));
 	public static final Block JUKEBOX = register("jukebox", new JukeboxBlock(Properties.of().strength(2.0F, 6.0F)));
-
 	public static final Block FARMLAND = register("farmland", new Block(Properties.of().strength(0.6F).sound(SoundType.GRAVEL)));
 	public static final Block WHEAT = register("wheat", new CropBlock(Properties.of().noCollission().instabreak()));
-
 	static {
 		BlockTags.LOGS.bind(OAK_LOG);
 		BlockTags.MINEABLE_WITH_PICKAXE.bind(STONE);
 		BlockTags.MINEABLE_WITH_AXE.bind(OAK_LOG);
 	}
-
-	private Blocks() {
-	}
-
+	private Blocks() {}
 	private static Block register(String name, Block block) {
 		return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), block);
 	}

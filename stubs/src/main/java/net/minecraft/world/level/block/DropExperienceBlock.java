@@ -1,11 +1,9 @@
-// Stand-in for the host's block that drops experience when mined.
+// Host stand-in: block that drops experience when mined.
 package net.minecraft.world.level.block;
 
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class DropExperienceBlock extends Block {
-	public DropExperienceBlock(IntProvider xpRange, BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+	public DropExperienceBlock(IntProvider xpRange, BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's blocks that hold a block entity.
+// Host stand-in: blocks that hold a block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the host's flower: a plant whose stew gives an effect.
+// Host stand-in: flower: a plant whose stew gives an effect.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Holder;
@@ -6,7 +6,5 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerBlock extends BushBlock {
-	public FlowerBlock(Holder<MobEffect> effect, float seconds, BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+	public FlowerBlock(Holder<MobEffect> effect, float seconds, BlockBehaviour.Properties properties) { super(properties); }
 }

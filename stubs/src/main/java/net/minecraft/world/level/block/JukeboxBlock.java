@@ -1,4 +1,4 @@
-// Stand-in for the host's jukebox.
+// Host stand-in: jukebox.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -12,16 +12,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class JukeboxBlock extends Block implements EntityBlock {
-	public JukeboxBlock(Properties properties) {
-		super(properties);
-	}
-
+	public JukeboxBlock(Properties properties) { super(properties); }
 	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new JukeboxBlockEntity(pos, state);
-	}
-
-	// Discs are the music_disc_ items (the stand-in has no item components).
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new JukeboxBlockEntity(pos, state); }
 	@Override
 	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		if (!(level.getBlockEntity(pos) instanceof JukeboxBlockEntity jukebox) || !jukebox.getTheItem().isEmpty() || !BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath().startsWith("music_disc_"))

@@ -1,4 +1,4 @@
-// Stand-in for the host's fluid block.
+// Host stand-in: fluid block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
@@ -8,21 +8,12 @@ import net.minecraft.world.level.material.*;
 public class LiquidBlock extends Block {
 	public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
 	protected final FlowingFluid fluid;
-
 	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
 		super(properties);
 		this.fluid = fluid;
 	}
-
-	public FlowingFluid getFluid() {
-		return fluid;
-	}
-
 	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.add(LEVEL);
-	}
-
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
 	@Override
 	public FluidState getFluidState(BlockState state) {
 		int level = state.getValue(LEVEL);

@@ -1,4 +1,4 @@
-// Stand-in for the host's mirrors of a structure.
+// Host stand-in: mirrors of a structure.
 package net.minecraft.world.level.block;
 
 public enum Mirror {

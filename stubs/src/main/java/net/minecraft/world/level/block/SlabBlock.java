@@ -1,10 +1,8 @@
-// Stand-in for the host's slab block (no halves or shapes here).
+// Host stand-in: slab block (no halves or shapes here).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class SlabBlock extends Block {
-	public SlabBlock(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+	public SlabBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's block sound sets.
+// Host stand-in: block sound sets.
 package net.minecraft.world.level.block;
 
 public final class SoundType {
@@ -8,13 +8,10 @@ public final class SoundType {
 	public static final SoundType WOOL = new SoundType();
 	public static final SoundType SAND = new SoundType();
 	public static final SoundType GRAVEL = new SoundType();
-	public static final SoundType METAL = new SoundType();
 	public static final SoundType WET_GRASS = new SoundType();
 	public static final SoundType VINE = new SoundType();
 	public static final SoundType CALCITE = new SoundType();
 	public static final SoundType BONE_BLOCK = new SoundType();
-	public static final SoundType DECORATED_POT = new SoundType();
-	public static final SoundType MUD_BRICKS = new SoundType();
 	public static final SoundType DEEPSLATE = new SoundType();
 	public static final SoundType FUNGUS = new SoundType();
 }

@@ -1,10 +1,8 @@
-// Stand-in for the host's wall block (no shapes or connections here).
+// Host stand-in: wall block (no shapes or connections here).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class WallBlock extends Block {
-	public WallBlock(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+	public WallBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

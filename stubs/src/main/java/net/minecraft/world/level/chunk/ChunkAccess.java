@@ -1,4 +1,4 @@
-// Stand-in for the host's chunk.
+// Host stand-in: chunk.
 package net.minecraft.world.level.chunk;
 
 import java.util.*;
@@ -7,8 +7,5 @@ import net.minecraft.world.level.levelgen.structure.*;
 
 public class ChunkAccess {
 	private final Map<Structure, StructureStart> starts = new HashMap<>();
-
-	public Map<Structure, StructureStart> getAllStarts() {
-		return starts;
-	}
+	public Map<Structure, StructureStart> getAllStarts() { return starts; }
 }

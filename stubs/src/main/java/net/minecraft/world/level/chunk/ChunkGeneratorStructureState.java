@@ -1,14 +1,8 @@
-// Stand-in for the host's structure placement state of a level's generator.
+// Host stand-in: structure placement state of a level's generator.
 package net.minecraft.world.level.chunk;
 
 public class ChunkGeneratorStructureState {
 	private final long levelSeed;
-
-	public ChunkGeneratorStructureState(long levelSeed) {
-		this.levelSeed = levelSeed;
-	}
-
-	public long getLevelSeed() {
-		return levelSeed;
-	}
+	public ChunkGeneratorStructureState(long levelSeed) { this.levelSeed = levelSeed; }
+	public long getLevelSeed() { return levelSeed; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the host's generation steps.
+// Host stand-in: generation steps.
 package net.minecraft.world.level.levelgen;
 
 public final class GenerationStep {
-	private GenerationStep() {
-	}
-
+	private GenerationStep() {}
 	public enum Decoration {
 		RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS, UNDERGROUND_ORES, UNDERGROUND_DECORATION, FLUID_SPRINGS, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION
 	}

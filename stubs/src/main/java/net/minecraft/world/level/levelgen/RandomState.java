@@ -1,14 +1,8 @@
-// Stand-in for the host's per-level noise state.
+// Host stand-in: per-level noise state.
 package net.minecraft.world.level.levelgen;
 
 public final class RandomState {
 	private final long seed;
-
-	public RandomState(long seed) {
-		this.seed = seed;
-	}
-
-	public long seed() {
-		return seed;
-	}
+	public RandomState(long seed) { this.seed = seed; }
+	public long seed() { return seed; }
 }

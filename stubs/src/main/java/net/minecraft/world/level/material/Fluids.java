@@ -1,4 +1,4 @@
-// Stand-in for the host's vanilla fluids.
+// Host stand-in: vanilla fluids.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.Registry;
@@ -6,9 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public final class Fluids {
-	public static final Fluid EMPTY = Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace("empty"), new Fluid() {
-	});
-
-	private Fluids() {
-	}
+	public static final Fluid EMPTY = Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace("empty"), new Fluid() {});
+	private Fluids() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's piston push reactions.
+// Host stand-in: piston push reactions.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {

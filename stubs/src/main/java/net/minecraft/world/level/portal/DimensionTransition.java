@@ -1,4 +1,4 @@
-// Stand-in for the host's description of a move to another level.
+// Host stand-in: description of a move to another level.
 package net.minecraft.world.level.portal;
 
 import net.minecraft.server.level.ServerLevel;
@@ -8,8 +8,6 @@ import net.minecraft.world.phys.Vec3;
 public record DimensionTransition(ServerLevel newLevel, Vec3 pos, Vec3 speed, float yRot, float xRot, PostDimensionTransition postDimensionTransition) {
 	public static final PostDimensionTransition DO_NOTHING = entity -> {
 	};
-
-	@FunctionalInterface
 	public interface PostDimensionTransition {
 		void onTransition(Entity entity);
 	}

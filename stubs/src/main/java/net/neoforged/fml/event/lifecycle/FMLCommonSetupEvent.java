@@ -1,11 +1,8 @@
-// Stand-in for FML's common setup event.
+// FML stand-in: common setup event.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {
-	public void enqueueWork(Runnable work) {
-		work.run();
-	}
 }

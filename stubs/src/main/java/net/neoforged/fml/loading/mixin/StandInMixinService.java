@@ -1,4 +1,4 @@
-// Stand-in for the host's mixin service.
+// Host stand-in: mixin service.
 package net.neoforged.fml.loading.mixin;
 
 import java.io.*;
@@ -13,85 +13,41 @@ import org.spongepowered.asm.service.*;
 
 public class StandInMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
 	@Override
-	public String getName() {
-		return "StandIn";
-	}
-
+	public String getName() { return "StandIn"; }
 	@Override
-	public boolean isValid() {
-		return true;
-	}
-
+	public boolean isValid() { return true; }
 	@Override
-	public IClassProvider getClassProvider() {
-		return this;
-	}
-
+	public IClassProvider getClassProvider() { return this; }
 	@Override
-	public IClassBytecodeProvider getBytecodeProvider() {
-		return this;
-	}
-
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
 	@Override
-	public ITransformerProvider getTransformerProvider() {
-		return null;
-	}
-
+	public ITransformerProvider getTransformerProvider() { return null; }
 	@Override
-	public IClassTracker getClassTracker() {
-		return null;
-	}
-
+	public IClassTracker getClassTracker() { return null; }
 	@Override
-	public IMixinAuditTrail getAuditTrail() {
-		return null;
-	}
-
+	public IMixinAuditTrail getAuditTrail() { return null; }
 	@Override
-	public Collection<String> getPlatformAgents() {
-		return List.of();
-	}
-
+	public Collection<String> getPlatformAgents() { return List.of(); }
 	@Override
-	public IContainerHandle getPrimaryContainer() {
-		return new ContainerHandleVirtual(getName());
-	}
-
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	@Override
-	public InputStream getResourceAsStream(String name) {
-		return ClassLoader.getSystemResourceAsStream(name);
-	}
-
+	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 	@Override
-	public URL[] getClassPath() {
-		return new URL[0];
-	}
-
+	public URL[] getClassPath() { return new URL[0]; }
 	@Override
-	public Class<?> findClass(String name) throws ClassNotFoundException {
-		return findClass(name, true);
-	}
-
+	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
 	@Override
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
 		return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
 	}
-
 	@Override
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-		return findClass(name, initialize);
-	}
-
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
 	@Override
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-		return getClassNode(name, true);
-	}
-
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
 	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
 		return getClassNode(name, runTransformers, ClassReader.EXPAND_FRAMES);
 	}
-
 	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
@@ -102,38 +58,19 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 			return node;
 		}
 	}
-
-	IMixinTransformer createTransformer() {
-		return getInternal(IMixinTransformerFactory.class).createTransformer();
-	}
-
+	IMixinTransformer createTransformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
 	public static class Blackboard implements IGlobalPropertyService {
 		private static final Map<IPropertyKey, Object> VALUES = new HashMap<>();
-
 		private record Key(String name) implements IPropertyKey {
 		}
-
 		@Override
-		public IPropertyKey resolveKey(String name) {
-			return new Key(name);
-		}
-
+		public IPropertyKey resolveKey(String name) { return new Key(name); }
 		@Override
-		public <T> T getProperty(IPropertyKey key) {
-			return getProperty(key, null);
-		}
-
+		public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 		@Override
-		public void setProperty(IPropertyKey key, Object value) {
-			VALUES.put(key, value);
-		}
-
+		public void setProperty(IPropertyKey key, Object value) { VALUES.put(key, value); }
 		@Override
-		@SuppressWarnings("unchecked")
-		public <T> T getProperty(IPropertyKey key, T fallback) {
-			return (T) VALUES.getOrDefault(key, fallback);
-		}
-
+		public <T> T getProperty(IPropertyKey key, T fallback) { return (T) VALUES.getOrDefault(key, fallback); }
 		@Override
 		public String getPropertyString(IPropertyKey key, String fallback) {
 			Object value = VALUES.get(key);

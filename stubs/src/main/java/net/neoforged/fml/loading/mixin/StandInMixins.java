@@ -1,4 +1,4 @@
-// Stand-in for the host's mixin launch.
+// Host stand-in: mixin launch.
 package net.neoforged.fml.loading.mixin;
 
 import java.io.*;
@@ -19,10 +19,7 @@ import org.spongepowered.asm.service.MixinService;
 public final class StandInMixins {
 	private static final String[] GAME_PACKAGES = { "net/minecraft/", "com/mojang/", "net/neoforged/neoforge/", "net/irisshaders/" };
 	private static List<String> packages;
-
-	private StandInMixins() {
-	}
-
+	private StandInMixins() {}
 	public static void premain(String args, Instrumentation instrumentation) throws ReflectiveOperationException, IOException {
 		MixinBootstrap.init();
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
@@ -48,7 +45,6 @@ public final class StandInMixins {
 				try {
 					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 				} catch (Throwable t) {
-					// The JVM would load the class untransformed after an exception: fail its load instead.
 					t.printStackTrace();
 					return new byte[1];
 				}
@@ -56,7 +52,6 @@ public final class StandInMixins {
 		});
 		packages = List.copyOf(found);
 	}
-
 	public static List<String> packages() {
 		if (packages == null)
 			throw new IllegalStateException("Mixins are not applied: start the JVM with -javaagent:target/lairs_sift-1.0.0-mixin-agent.jar");

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NBT-serializable values.
+// NeoForge stand-in: NBT-serializable values.
 package net.neoforged.neoforge.common.util;
 
 import net.minecraft.core.HolderLookup;
@@ -6,6 +6,5 @@ import net.minecraft.nbt.Tag;
 
 public interface INBTSerializable<T extends Tag> {
 	T serializeNBT(HolderLookup.Provider provider);
-
 	void deserializeNBT(HolderLookup.Provider provider, T nbt);
 }

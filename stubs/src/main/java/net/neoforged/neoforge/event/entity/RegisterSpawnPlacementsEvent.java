@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's mod-bus event that sets spawn rules.
+// NeoForge stand-in: mod-bus event that sets spawn rules.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;
@@ -7,7 +7,6 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
 		SpawnPlacements.Data old = SpawnPlacements.DATA.get(type);
 		SpawnPlacements.SpawnPredicate<T> prev = old == null ? null : (SpawnPlacements.SpawnPredicate<T>) old.predicate();
@@ -16,7 +15,6 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
 						: (t, l, r, pos, rnd) -> prev.test(t, l, r, pos, rnd) || predicate.test(t, l, r, pos, rnd);
 		SpawnPlacements.DATA.put(type, new SpawnPlacements.Data(placement, heightmap, p));
 	}
-
 	public enum Operation {
 		OR, AND, REPLACE
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's block events.
+// NeoForge stand-in: block events.
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.core.BlockPos;
@@ -11,35 +11,20 @@ public abstract class BlockEvent extends Event {
 	private final LevelAccessor level;
 	private final BlockPos pos;
 	private final BlockState state;
-
 	protected BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
 		this.level = level;
 		this.pos = pos;
 		this.state = state;
 	}
-
-	public LevelAccessor getLevel() {
-		return level;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public BlockState getState() {
-		return state;
-	}
-
+	public LevelAccessor getLevel() { return level; }
+	public BlockPos getPos() { return pos; }
+	public BlockState getState() { return state; }
 	public static class BreakEvent extends BlockEvent implements ICancellableEvent {
 		private final Player player;
-
 		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
 			super(level, pos, state);
 			this.player = player;
 		}
-
-		public Player getPlayer() {
-			return player;
-		}
+		public Player getPlayer() { return player; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's server lifecycle event ServerStartedEvent.
+// NeoForge stand-in: server lifecycle event ServerStartedEvent.
 package net.neoforged.neoforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,12 +6,6 @@ import net.neoforged.bus.api.Event;
 
 public class ServerStartedEvent extends Event {
 	private final MinecraftServer server;
-
-	public ServerStartedEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
+	public ServerStartedEvent(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's server lifecycle event ServerStoppedEvent.
+// NeoForge stand-in: server lifecycle event ServerStoppedEvent.
 package net.neoforged.neoforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,12 +6,6 @@ import net.neoforged.bus.api.Event;
 
 public class ServerStoppedEvent extends Event {
 	private final MinecraftServer server;
-
-	public ServerStoppedEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
+	public ServerStoppedEvent(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
 }

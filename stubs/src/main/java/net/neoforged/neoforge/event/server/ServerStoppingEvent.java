@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's server lifecycle event ServerStoppingEvent.
+// NeoForge stand-in: server lifecycle event ServerStoppingEvent.
 package net.neoforged.neoforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,12 +6,6 @@ import net.neoforged.bus.api.Event;
 
 public class ServerStoppingEvent extends Event {
 	private final MinecraftServer server;
-
-	public ServerStoppingEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
+	public ServerStoppingEvent(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's server tick events.
+// NeoForge stand-in: server tick events.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,24 +6,12 @@ import net.neoforged.bus.api.Event;
 
 public abstract class ServerTickEvent extends Event {
 	private final MinecraftServer server;
-
-	protected ServerTickEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
-
+	protected ServerTickEvent(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
 	public static class Pre extends ServerTickEvent {
-		public Pre(MinecraftServer server) {
-			super(server);
-		}
+		public Pre(MinecraftServer server) { super(server); }
 	}
-
 	public static class Post extends ServerTickEvent {
-		public Post(MinecraftServer server) {
-			super(server);
-		}
+		public Post(MinecraftServer server) { super(server); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's payload context.
+// NeoForge stand-in: payload context.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for the host's attributes the mod and its mobs read.
+// Host stand-in: attributes the mod and its mobs read.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;
@@ -12,11 +12,6 @@ public final class Attributes {
 	public static final Holder<Attribute> MAX_HEALTH = of("max_health", 20);
 	public static final Holder<Attribute> MOVEMENT_SPEED = of("movement_speed", 0.7);
 	public static final Holder<Attribute> STEP_HEIGHT = of("step_height", 0.6);
-
-	private Attributes() {
-	}
-
-	private static Holder<Attribute> of(String name, double value) {
-		return Holder.direct(new Attribute("attribute.name.generic." + name, value));
-	}
+	private Attributes() {}
+	private static Holder<Attribute> of(String name, double value) { return Holder.direct(new Attribute("attribute.name.generic." + name, value)); }
 }

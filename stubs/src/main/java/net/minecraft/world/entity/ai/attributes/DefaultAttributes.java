@@ -1,4 +1,4 @@
-// Stand-in for the host's attribute table per entity type.
+// Host stand-in: attribute table per entity type.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -8,11 +8,6 @@ import net.minecraft.world.entity.player.Player;
 
 public final class DefaultAttributes {
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
-
-	private DefaultAttributes() {
-	}
-
-	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
-		return SUPPLIERS.get(type);
-	}
+	private DefaultAttributes() {}
+	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
 }

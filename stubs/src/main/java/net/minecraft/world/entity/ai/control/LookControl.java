@@ -1,4 +1,4 @@
-// Stand-in for the host's head turning.
+// Host stand-in: head turning.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;
@@ -8,23 +8,10 @@ import net.minecraft.world.phys.Vec3;
 public class LookControl {
 	protected final Mob mob;
 	private Vec3 wanted;
-
-	public LookControl(Mob mob) {
-		this.mob = mob;
-	}
-
-	public void setLookAt(Entity entity, float maxYRotChange, float maxXRotChange) {
-		setLookAt(entity.getX(), entity.getEyeY(), entity.getZ());
-	}
-
-	public void setLookAt(double x, double y, double z, float maxYRotChange, float maxXRotChange) {
-		setLookAt(x, y, z);
-	}
-
-	public void setLookAt(double x, double y, double z) {
-		wanted = new Vec3(x, y, z);
-	}
-
+	public LookControl(Mob mob) { this.mob = mob; }
+	public void setLookAt(Entity entity, float maxYRotChange, float maxXRotChange) { setLookAt(entity.getX(), entity.getEyeY(), entity.getZ()); }
+	public void setLookAt(double x, double y, double z, float maxYRotChange, float maxXRotChange) { setLookAt(x, y, z); }
+	public void setLookAt(double x, double y, double z) { wanted = new Vec3(x, y, z); }
 	public void tick() {
 		if (wanted == null)
 			return;

@@ -1,4 +1,4 @@
-// Stand-in for the host's goal that looks at the nearest entity of a kind in range for a while.
+// Host stand-in: goal that looks at the nearest entity of a kind in range for a while.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -11,14 +11,12 @@ public class LookAtPlayerGoal extends Goal {
 	private final float range;
 	private LivingEntity lookAt;
 	private int lookTime;
-
 	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float range) {
 		this.mob = mob;
 		this.lookAtType = lookAtType;
 		this.range = range;
 		setFlags(EnumSet.of(Flag.LOOK));
 	}
-
 	@Override
 	public boolean canUse() {
 		if (mob.getRandom().nextFloat() >= 0.02F)
@@ -27,17 +25,10 @@ public class LookAtPlayerGoal extends Goal {
 				.min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
 		return lookAt != null;
 	}
-
 	@Override
-	public boolean canContinueToUse() {
-		return lookAt.isAlive() && mob.distanceTo(lookAt) <= range && lookTime > 0;
-	}
-
+	public boolean canContinueToUse() { return lookAt.isAlive() && mob.distanceTo(lookAt) <= range && lookTime > 0; }
 	@Override
-	public void start() {
-		lookTime = 40 + mob.getRandom().nextInt(40);
-	}
-
+	public void start() { lookTime = 40 + mob.getRandom().nextInt(40); }
 	@Override
 	public void tick() {
 		lookTime--;

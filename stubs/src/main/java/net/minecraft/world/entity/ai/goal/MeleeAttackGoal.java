@@ -1,4 +1,4 @@
-// Stand-in for the host's melee goal.
+// Host stand-in: melee goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -9,35 +9,23 @@ public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob mob;
 	private final double speed;
 	private int ticksUntilNextAttack;
-
 	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) {
 		this.mob = mob;
 		this.speed = speed;
 		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
-
 	@Override
 	public boolean canUse() {
 		LivingEntity target = mob.getTarget();
 		return target != null && target.isAlive();
 	}
-
 	@Override
 	public void start() {
 		mob.getNavigation().moveTo(mob.getTarget(), speed);
 		ticksUntilNextAttack = 0;
 	}
-
 	@Override
-	public void stop() {
-		mob.getNavigation().stop();
-	}
-
-	@Override
-	public boolean requiresUpdateEveryTick() {
-		return true;
-	}
-
+	public void stop() { mob.getNavigation().stop(); }
 	@Override
 	public void tick() {
 		LivingEntity target = mob.getTarget();
@@ -51,12 +39,8 @@ public class MeleeAttackGoal extends Goal {
 			mob.doHurtTarget(target);
 		}
 	}
-
 	protected boolean canPerformAttack(LivingEntity target) {
 		return isTimeToAttack() && mob.isWithinMeleeAttackRange(target) && mob.getSensing().hasLineOfSight(target);
 	}
-
-	protected boolean isTimeToAttack() {
-		return ticksUntilNextAttack <= 0;
-	}
+	protected boolean isTimeToAttack() { return ticksUntilNextAttack <= 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's idle goal.
+// Host stand-in: idle goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -9,22 +9,14 @@ public class RandomLookAroundGoal extends Goal {
 	private final Mob mob;
 	private double relX, relZ;
 	private int lookTime;
-
 	public RandomLookAroundGoal(Mob mob) {
 		this.mob = mob;
 		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
-
 	@Override
-	public boolean canUse() {
-		return mob.getRandom().nextFloat() < 0.02F;
-	}
-
+	public boolean canUse() { return mob.getRandom().nextFloat() < 0.02F; }
 	@Override
-	public boolean canContinueToUse() {
-		return lookTime >= 0;
-	}
-
+	public boolean canContinueToUse() { return lookTime >= 0; }
 	@Override
 	public void start() {
 		double a = Math.PI * 2 * mob.getRandom().nextDouble();
@@ -32,7 +24,6 @@ public class RandomLookAroundGoal extends Goal {
 		relZ = Math.sin(a);
 		lookTime = 20 + mob.getRandom().nextInt(20);
 	}
-
 	@Override
 	public void tick() {
 		lookTime--;

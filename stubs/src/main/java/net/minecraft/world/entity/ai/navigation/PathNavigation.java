@@ -1,4 +1,4 @@
-// Stand-in for the host's mob navigation.
+// Host stand-in: mob navigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.util.Mth;
@@ -13,34 +13,26 @@ public class PathNavigation {
 	private Vec3 goal;
 	private Entity goalEntity;
 	private double speed;
-
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
 		this.level = level;
 	}
-
 	public boolean moveTo(double x, double y, double z, double speed) {
 		goal = new Vec3(x, y, z);
 		goalEntity = null;
 		this.speed = speed;
 		return true;
 	}
-
 	public boolean moveTo(Entity entity, double speed) {
 		moveTo(entity.getX(), entity.getY(), entity.getZ(), speed);
 		goalEntity = entity;
 		return true;
 	}
-
 	public void stop() {
 		goal = null;
 		goalEntity = null;
 	}
-
-	public boolean isDone() {
-		return goal == null;
-	}
-
+	public boolean isDone() { return goal == null; }
 	public void tick() {
 		if (goal == null)
 			return;

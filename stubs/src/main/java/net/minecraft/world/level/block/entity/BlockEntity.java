@@ -1,4 +1,4 @@
-// Stand-in for the host's block entity.
+// Host stand-in: block entity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -9,25 +9,11 @@ public class BlockEntity {
 	protected final BlockPos worldPosition;
 	protected BlockState blockState;
 	protected Level level;
-
 	public BlockEntity(BlockPos pos, BlockState state) {
 		this.worldPosition = pos;
 		this.blockState = state;
 	}
-
-	public BlockPos getBlockPos() {
-		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
-	public Level getLevel() {
-		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
-	}
+	public BlockPos getBlockPos() { return worldPosition; }
+	public Level getLevel() { return level; }
+	public void setLevel(Level level) { this.level = level; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's jukebox block entity.
+// Host stand-in: jukebox block entity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -7,20 +7,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class JukeboxBlockEntity extends BlockEntity {
 	private ItemStack item = ItemStack.EMPTY;
-
-	public JukeboxBlockEntity(BlockPos pos, BlockState state) {
-		super(pos, state);
-	}
-
-	public ItemStack getTheItem() {
-		return item;
-	}
-
-	public void setTheItem(ItemStack stack) {
-		item = stack;
-	}
-
-	public void popOutTheItem() {
-		item = ItemStack.EMPTY;
-	}
+	public JukeboxBlockEntity(BlockPos pos, BlockState state) { super(pos, state); }
+	public ItemStack getTheItem() { return item; }
+	public void setTheItem(ItemStack stack) { item = stack; }
+	public void popOutTheItem() { item = ItemStack.EMPTY; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's block behaviour and its builder of properties.
+// Host stand-in: block behaviour and its builder of properties.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -16,34 +16,15 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;
-
-	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
-	}
-
-	public Properties properties() {
-		return properties;
-	}
-
-	public int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
-		return properties.canOcclude ? 15 : 0;
-	}
-
-	public float getExplosionResistance() {
-		return properties.explosionResistance;
-	}
-
-	public FluidState getFluidState(BlockState state) {
-		return Fluids.EMPTY.defaultFluidState();
-	}
-
+	protected BlockBehaviour(Properties properties) { this.properties = properties; }
+	public Properties properties() { return properties; }
+	public int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) { return properties.canOcclude ? 15 : 0; }
+	public float getExplosionResistance() { return properties.explosionResistance; }
+	public FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
 	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 	}
-
-	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
-	}
-
+	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {}
 	public static class Properties {
 		public float destroyTime;
 		public float explosionResistance;
@@ -54,118 +35,68 @@ public abstract class BlockBehaviour {
 		public boolean forceSolidOn;
 		public boolean ignitedByLava;
 		public boolean replaceable;
-		public boolean randomlyTicking;
 		public boolean noLootTable;
 		public SoundType soundType = SoundType.STONE;
 		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
 		public PushReaction pushReaction = PushReaction.NORMAL;
-		public MapColor mapColor = MapColor.NONE;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
-
-		public static Properties of() {
-			return new Properties();
-		}
-
-		public static Properties ofFullCopy(Block block) {
-			Properties p = new Properties();
-			Properties o = block.properties();
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.soundType = o.soundType;
-			p.lightEmission = o.lightEmission;
-			return p;
-		}
-
+		public static Properties of() { return new Properties(); }
 		public Properties strength(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
-
-		public Properties strength(float strength) {
-			return strength(strength, strength);
-		}
-
-		public Properties instabreak() {
-			return strength(0.0F);
-		}
-
+		public Properties strength(float strength) { return strength(strength, strength); }
+		public Properties instabreak() { return strength(0.0F); }
 		public Properties requiresCorrectToolForDrops() {
 			requiresCorrectToolForDrops = true;
 			return this;
 		}
-
 		public Properties sound(SoundType sound) {
 			soundType = sound;
 			return this;
 		}
-
 		public Properties instrument(NoteBlockInstrument instrument) {
 			this.instrument = instrument;
 			return this;
 		}
-
 		public Properties noCollission() {
 			hasCollision = false;
 			canOcclude = false;
 			return this;
 		}
-
 		public Properties noOcclusion() {
 			canOcclude = false;
 			return this;
 		}
-
 		public Properties pushReaction(PushReaction reaction) {
 			pushReaction = reaction;
 			return this;
 		}
-
 		public Properties ignitedByLava() {
 			ignitedByLava = true;
 			return this;
 		}
-
 		public Properties forceSolidOn() {
 			forceSolidOn = true;
 			return this;
 		}
-
 		public Properties lightLevel(ToIntFunction<BlockState> light) {
 			lightEmission = light;
 			return this;
 		}
-
 		public Properties replaceable() {
 			replaceable = true;
 			return this;
 		}
-
-		public Properties randomTicks() {
-			randomlyTicking = true;
-			return this;
-		}
-
 		public Properties noLootTable() {
 			noLootTable = true;
 			return this;
 		}
-
-		public Properties mapColor(MapColor color) {
-			mapColor = color;
-			return this;
-		}
-
 		public Properties air() {
 			isAir = true;
 			return noCollission();
 		}
-
-		public Properties liquid() {
-			return this;
-		}
+		public Properties liquid() { return this; }
 	}
 }

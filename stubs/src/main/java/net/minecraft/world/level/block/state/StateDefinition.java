@@ -1,4 +1,4 @@
-// Stand-in for the host's state definition.
+// Host stand-in: state definition.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S extends BlockState> {
 	private final List<Property<?>> properties;
 	private final List<S> states = new ArrayList<>();
-
-	@SuppressWarnings("unchecked")
 	StateDefinition(O owner, List<Property<?>> properties) {
 		this.properties = properties;
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
@@ -27,37 +25,22 @@ public class StateDefinition<O, S extends BlockState> {
 		for (Map<Property<?>, Comparable<?>> c : combos)
 			states.add((S) new BlockState((net.minecraft.world.level.block.Block) owner, c, this));
 	}
-
-	public List<S> getPossibleStates() {
-		return states;
-	}
-
-	public S any() {
-		return states.get(0);
-	}
-
+	public List<S> getPossibleStates() { return states; }
+	public S any() { return states.get(0); }
 	S find(Map<Property<?>, Comparable<?>> values) {
 		for (S s : states)
 			if (s.values.equals(values))
 				return s;
 		throw new IllegalArgumentException("No state " + values);
 	}
-
 	public static class Builder<O, S extends BlockState> {
 		private final O owner;
 		private final List<Property<?>> properties = new ArrayList<>();
-
-		public Builder(O owner) {
-			this.owner = owner;
-		}
-
+		public Builder(O owner) { this.owner = owner; }
 		public Builder<O, S> add(Property<?>... props) {
 			properties.addAll(List.of(props));
 			return this;
 		}
-
-		public StateDefinition<O, S> create() {
-			return new StateDefinition<>(owner, properties);
-		}
+		public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's keys of vanilla structure sets.
+// Host stand-in: keys of vanilla structure sets.
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.core.registries.Registries;

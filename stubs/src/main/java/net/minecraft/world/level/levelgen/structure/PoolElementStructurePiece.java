@@ -1,4 +1,4 @@
-// Stand-in for the host's jigsaw piece.
+// Host stand-in: jigsaw piece.
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +13,6 @@ public class PoolElementStructurePiece extends StructurePiece {
 	protected final StructurePoolElement element;
 	protected BlockPos position;
 	private final int groundLevelDelta;
-
 	public PoolElementStructurePiece(StructureTemplateManager manager, StructurePoolElement element, BlockPos position, int groundLevelDelta, Rotation rotation, BoundingBox box) {
 		super(StructurePieceType.JIGSAW, 0, box);
 		this.element = element;
@@ -21,7 +20,6 @@ public class PoolElementStructurePiece extends StructurePiece {
 		this.groundLevelDelta = groundLevelDelta;
 		this.rotation = rotation;
 	}
-
 	public PoolElementStructurePiece(StructureTemplateManager manager, CompoundTag tag) {
 		super(StructurePieceType.JIGSAW, tag);
 		element = new StructurePoolElement(ResourceLocation.parse(tag.getString("pool_element")));
@@ -30,7 +28,6 @@ public class PoolElementStructurePiece extends StructurePiece {
 		rotation = Rotation.valueOf(tag.getString("rotation"));
 		boundingBox = element.getBoundingBox(manager, position, rotation);
 	}
-
 	@Override
 	protected void addAdditionalSaveData(StructurePieceSerializationContext context, CompoundTag tag) {
 		tag.putInt("PosX", position.getX());
@@ -40,17 +37,8 @@ public class PoolElementStructurePiece extends StructurePiece {
 		tag.putString("pool_element", element.location().toString());
 		tag.putString("rotation", rotation.name());
 	}
-
-	public StructurePoolElement getElement() {
-		return element;
-	}
-
-	public BlockPos getPosition() {
-		return position;
-	}
-
+	public StructurePoolElement getElement() { return element; }
+	public BlockPos getPosition() { return position; }
 	@Override
-	public Rotation getRotation() {
-		return rotation;
-	}
+	public Rotation getRotation() { return rotation; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's structure.
+// Host stand-in: structure.
 package net.minecraft.world.level.levelgen.structure;
 
 import com.google.gson.JsonElement;
@@ -19,31 +19,14 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public abstract class Structure {
 	protected final StructureSettings settings;
-
-	protected Structure(StructureSettings settings) {
-		this.settings = settings;
-	}
-
+	protected Structure(StructureSettings settings) { this.settings = settings; }
 	public static <S extends Structure> RecordCodecBuilder<S, StructureSettings> settingsCodec(RecordCodecBuilder.Instance<S> instance) {
 		return StructureSettings.CODEC.forGetter(s -> s.settings);
 	}
-
-	public HolderSet<Biome> biomes() {
-		return settings.biomes();
-	}
-
-	public Map<String, JsonElement> spawnOverrides() {
-		return settings.spawnOverrides();
-	}
-
-	public GenerationStep.Decoration step() {
-		return settings.step();
-	}
-
-	public TerrainAdjustment terrainAdaptation() {
-		return settings.terrainAdaptation();
-	}
-
+	public HolderSet<Biome> biomes() { return settings.biomes(); }
+	public Map<String, JsonElement> spawnOverrides() { return settings.spawnOverrides(); }
+	public GenerationStep.Decoration step() { return settings.step(); }
+	public TerrainAdjustment terrainAdaptation() { return settings.terrainAdaptation(); }
 	public StructureStart generate(RegistryAccess registryAccess, ChunkGenerator chunkGenerator, BiomeSource biomeSource, RandomState randomState, StructureTemplateManager structureTemplateManager, long seed, ChunkPos chunkPos, int references, LevelHeightAccessor heightAccessor, Predicate<Holder<Biome>> validBiome) {
 		GenerationContext context = new GenerationContext(registryAccess, chunkGenerator, biomeSource, randomState, structureTemplateManager, seed, chunkPos, heightAccessor, validBiome);
 		Optional<GenerationStub> stub = findValidGenerationPoint(context);
@@ -54,20 +37,15 @@ public abstract class Structure {
 		}
 		return StructureStart.INVALID_START;
 	}
-
 	public Optional<GenerationStub> findValidGenerationPoint(GenerationContext context) {
 		return findGenerationPoint(context).filter(stub -> {
 			BlockPos p = stub.position();
 			return context.validBiome().test(context.biomeSource().getNoiseBiome(p.getX() >> 2, p.getY() >> 2, p.getZ() >> 2));
 		});
 	}
-
 	protected abstract Optional<GenerationStub> findGenerationPoint(GenerationContext context);
-
 	public abstract StructureType<?> type();
-
 	public record StructureSettings(HolderSet<Biome> biomes, Map<String, JsonElement> spawnOverrides, GenerationStep.Decoration step, TerrainAdjustment terrainAdaptation) {
-		// Biomes by id, one or a list; the stand-in loads no biome tags.
 		private static final Codec<HolderSet<Biome>> BIOMES = j -> {
 			List<Holder<Biome>> holders = new ArrayList<>();
 			for (JsonElement e : j != null && j.isJsonArray() ? j.getAsJsonArray().asList() : List.of(j)) {
@@ -85,13 +63,11 @@ public abstract class Structure {
 				StringRepresentable.fromEnum(TerrainAdjustment::values).optionalFieldOf("terrain_adaptation", TerrainAdjustment.NONE).forGetter(StructureSettings::terrainAdaptation)
 		).apply(i, StructureSettings::new));
 	}
-
 	public record GenerationContext(RegistryAccess registryAccess, ChunkGenerator chunkGenerator, BiomeSource biomeSource, RandomState randomState, StructureTemplateManager structureTemplateManager, RandomSource random, long seed, ChunkPos chunkPos, LevelHeightAccessor heightAccessor, Predicate<Holder<Biome>> validBiome) {
 		public GenerationContext(RegistryAccess registryAccess, ChunkGenerator chunkGenerator, BiomeSource biomeSource, RandomState randomState, StructureTemplateManager structureTemplateManager, long seed, ChunkPos chunkPos, LevelHeightAccessor heightAccessor, Predicate<Holder<Biome>> validBiome) {
 			this(registryAccess, chunkGenerator, biomeSource, randomState, structureTemplateManager, RandomSource.create(seed ^ chunkPos.x * 341873128712L ^ chunkPos.z * 132897987541L), seed, chunkPos, heightAccessor, validBiome);
 		}
 	}
-
 	public record GenerationStub(BlockPos position, Consumer<StructurePiecesBuilder> generator) {
 		public StructurePiecesBuilder getPiecesBuilder() {
 			StructurePiecesBuilder builder = new StructurePiecesBuilder();

@@ -1,7 +1,6 @@
-// Stand-in for the host's structure piece.
+// Host stand-in: structure piece.
 package net.minecraft.world.level.levelgen.structure;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.structure.pieces.*;
@@ -11,24 +10,13 @@ public abstract class StructurePiece {
 	protected int genDepth;
 	protected BoundingBox boundingBox;
 	protected Rotation rotation;
-
 	protected StructurePiece(StructurePieceType type, int genDepth, BoundingBox boundingBox) {
 		this.type = type;
 		this.genDepth = genDepth;
 		this.boundingBox = boundingBox;
 	}
-
-	public StructurePiece(StructurePieceType type, CompoundTag tag) {
-		this(type, tag.getInt("GD"), null);
-	}
-
+	public StructurePiece(StructurePieceType type, CompoundTag tag) { this(type, tag.getInt("GD"), null); }
 	protected abstract void addAdditionalSaveData(StructurePieceSerializationContext context, CompoundTag tag);
-
-	public BoundingBox getBoundingBox() {
-		return boundingBox;
-	}
-
-	public Rotation getRotation() {
-		return rotation;
-	}
+	public BoundingBox getBoundingBox() { return boundingBox; }
+	public Rotation getRotation() { return rotation; }
 }

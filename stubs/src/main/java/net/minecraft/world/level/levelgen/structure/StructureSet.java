@@ -1,4 +1,4 @@
-// Stand-in for the host's structure set.
+// Host stand-in: structure set.
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.List;
@@ -7,10 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.structure.placement.StructurePlacement;
 
 public record StructureSet(List<StructureSelectionEntry> structures, StructurePlacement placement) {
-	public StructureSet(Holder<Structure> structure, StructurePlacement placement) {
-		this(List.of(new StructureSelectionEntry(structure, 1)), placement);
-	}
-
-	public record StructureSelectionEntry(Holder<Structure> structure, int weight) {
-	}
+	public StructureSet(Holder<Structure> structure, StructurePlacement placement) { this(List.of(new StructureSelectionEntry(structure, 1)), placement); }
+	public record StructureSelectionEntry(Holder<Structure> structure, int weight) {}
 }

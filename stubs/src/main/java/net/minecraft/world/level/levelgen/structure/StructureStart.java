@@ -1,4 +1,4 @@
-// Stand-in for the host's structure start.
+// Host stand-in: structure start.
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.List;
@@ -11,23 +11,13 @@ public final class StructureStart {
 	private final ChunkPos chunkPos;
 	private final List<StructurePiece> pieces;
 	private int references;
-
 	public StructureStart(Structure structure, ChunkPos chunkPos, int references, List<StructurePiece> pieces) {
 		this.structure = structure;
 		this.chunkPos = chunkPos;
 		this.references = references;
 		this.pieces = List.copyOf(pieces);
 	}
-
-	public boolean isValid() {
-		return !pieces.isEmpty();
-	}
-
-	public List<StructurePiece> getPieces() {
-		return pieces;
-	}
-
-	public Structure getStructure() {
-		return structure;
-	}
+	public boolean isValid() { return !pieces.isEmpty(); }
+	public List<StructurePiece> getPieces() { return pieces; }
+	public Structure getStructure() { return structure; }
 }

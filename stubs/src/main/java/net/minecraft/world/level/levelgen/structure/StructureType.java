@@ -1,4 +1,4 @@
-// Stand-in for the host's structure type.
+// Host stand-in: structure type.
 package net.minecraft.world.level.levelgen.structure;
 
 import com.mojang.serialization.MapCodec;
@@ -7,6 +7,5 @@ import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
 
 public interface StructureType<S extends Structure> {
 	StructureType<JigsawStructure> JIGSAW = () -> JigsawStructure.CODEC;
-
 	MapCodec<S> codec();
 }

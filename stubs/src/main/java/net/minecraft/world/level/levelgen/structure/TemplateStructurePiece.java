@@ -1,4 +1,4 @@
-// Stand-in for the host's template piece.
+// Host stand-in: template piece.
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.function.Function;
@@ -17,7 +17,6 @@ public abstract class TemplateStructurePiece extends StructurePiece {
 	protected StructureTemplate template;
 	protected StructurePlaceSettings placeSettings;
 	protected BlockPos templatePosition;
-
 	public TemplateStructurePiece(StructurePieceType type, int genDepth, StructureTemplateManager manager, ResourceLocation location, String templateName, StructurePlaceSettings placeSettings, BlockPos templatePosition) {
 		super(type, genDepth, manager.getOrCreate(location).getBoundingBox(placeSettings, templatePosition));
 		this.templateName = templateName;
@@ -25,7 +24,6 @@ public abstract class TemplateStructurePiece extends StructurePiece {
 		this.placeSettings = placeSettings;
 		this.templatePosition = templatePosition;
 	}
-
 	public TemplateStructurePiece(StructurePieceType type, CompoundTag tag, StructureTemplateManager manager, Function<ResourceLocation, StructurePlaceSettings> settings) {
 		super(type, tag);
 		templateName = tag.getString("Template");
@@ -35,7 +33,6 @@ public abstract class TemplateStructurePiece extends StructurePiece {
 		placeSettings = settings.apply(location);
 		boundingBox = template.getBoundingBox(placeSettings, templatePosition);
 	}
-
 	@Override
 	protected void addAdditionalSaveData(StructurePieceSerializationContext context, CompoundTag tag) {
 		tag.putInt("TPX", templatePosition.getX());
@@ -43,15 +40,8 @@ public abstract class TemplateStructurePiece extends StructurePiece {
 		tag.putInt("TPZ", templatePosition.getZ());
 		tag.putString("Template", templateName);
 	}
-
 	protected abstract void handleDataMarker(String name, BlockPos pos, ServerLevelAccessor level, RandomSource random, BoundingBox box);
-
-	public BlockPos templatePosition() {
-		return templatePosition;
-	}
-
+	public BlockPos templatePosition() { return templatePosition; }
 	@Override
-	public Rotation getRotation() {
-		return placeSettings.getRotation();
-	}
+	public Rotation getRotation() { return placeSettings.getRotation(); }
 }

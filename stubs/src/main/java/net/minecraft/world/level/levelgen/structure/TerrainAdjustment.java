@@ -1,4 +1,4 @@
-// Stand-in for the host's terrain adaptations around a structure.
+// Host stand-in: terrain adaptations around a structure.
 package net.minecraft.world.level.levelgen.structure;
 
 public enum TerrainAdjustment {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's player interaction events.
+// NeoForge stand-in: player interaction events.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
@@ -13,47 +13,18 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
 	private final BlockPos pos;
 	private InteractionResult cancellationResult = InteractionResult.PASS;
-
 	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
 		super(player);
 		this.hand = hand;
 		this.pos = pos;
 	}
-
-	public InteractionHand getHand() {
-		return hand;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public ItemStack getItemStack() {
-		return getEntity().getItemInHand(hand);
-	}
-
-	public Level getLevel() {
-		return getEntity().level();
-	}
-
-	public InteractionResult getCancellationResult() {
-		return cancellationResult;
-	}
-
-	public void setCancellationResult(InteractionResult result) {
-		cancellationResult = result;
-	}
-
+	public InteractionHand getHand() { return hand; }
+	public BlockPos getPos() { return pos; }
+	public ItemStack getItemStack() { return getEntity().getItemInHand(hand); }
+	public Level getLevel() { return getEntity().level(); }
+	public InteractionResult getCancellationResult() { return cancellationResult; }
+	public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
 	public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-		private final BlockHitResult hitVec;
-
-		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
-			super(player, hand, pos);
-			this.hitVec = hitVec;
-		}
-
-		public BlockHitResult getHitVec() {
-			return hitVec;
-		}
+		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) { super(player, hand, pos); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's fluid handler of a bucket.
+// NeoForge stand-in: fluid handler of a bucket.
 package net.neoforged.neoforge.fluids.capability.wrappers;
 
 import net.minecraft.world.item.*;
@@ -7,27 +7,10 @@ import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 
 public class FluidBucketWrapper implements IFluidHandlerItem {
 	protected ItemStack container;
-
-	public FluidBucketWrapper(ItemStack container) {
-		this.container = container;
-	}
-
+	public FluidBucketWrapper(ItemStack container) { this.container = container; }
 	public FluidStack getFluid() {
 		return container.getItem() instanceof BucketItem bucket ? new FluidStack(bucket.content, FluidType.BUCKET_VOLUME) : FluidStack.EMPTY;
 	}
-
 	@Override
-	public int getTanks() {
-		return 1;
-	}
-
-	@Override
-	public FluidStack getFluidInTank(int tank) {
-		return getFluid();
-	}
-
-	@Override
-	public ItemStack getContainer() {
-		return container;
-	}
+	public FluidStack getFluidInTank(int tank) { return getFluid(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's point of interest: a position and its type.
+// Host stand-in: point of interest: a position and its type.
 package net.minecraft.world.entity.ai.village.poi;
 
 import net.minecraft.core.*;
@@ -6,17 +6,10 @@ import net.minecraft.core.*;
 public class PoiRecord {
 	private final BlockPos pos;
 	private final Holder<PoiType> poiType;
-
 	public PoiRecord(BlockPos pos, Holder<PoiType> poiType) {
 		this.pos = pos;
 		this.poiType = poiType;
 	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public Holder<PoiType> getPoiType() {
-		return poiType;
-	}
+	public BlockPos getPos() { return pos; }
+	public Holder<PoiType> getPoiType() { return poiType; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's block set types.
+// Host stand-in: block set types.
 package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name, boolean canOpenByHand) {

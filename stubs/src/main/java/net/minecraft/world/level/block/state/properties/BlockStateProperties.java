@@ -1,4 +1,4 @@
-// Stand-in for the host's shared block state properties.
+// Host stand-in: shared block state properties.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;
@@ -6,15 +6,8 @@ import net.minecraft.core.Direction;
 public final class BlockStateProperties {
 	public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
 	public static final EnumProperty<Direction.Axis> HORIZONTAL_AXIS = EnumProperty.create("axis", Direction.Axis.class, Direction.Axis.X, Direction.Axis.Z);
-	public static final EnumProperty<Direction> HORIZONTAL_FACING = EnumProperty.create("facing", Direction.class, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
 	public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half", DoubleBlockHalf.class);
-	public static final BooleanProperty OPEN = BooleanProperty.create("open");
-	public static final BooleanProperty POWERED = BooleanProperty.create("powered");
-	public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");
 	public static final IntegerProperty LEVEL = IntegerProperty.create("level", 0, 15);
 	public static final IntegerProperty AGE_7 = IntegerProperty.create("age", 0, 7);
-	public static final IntegerProperty MOISTURE = IntegerProperty.create("moisture", 0, 7);
-
-	private BlockStateProperties() {
-	}
+	private BlockStateProperties() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's two-block-tall half.
+// Host stand-in: two-block-tall half.
 package net.minecraft.world.level.block.state.properties;
 
 public enum DoubleBlockHalf {

@@ -1,15 +1,9 @@
-// Stand-in for the host's integer block state property.
+// Host stand-in: integer block state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
 import java.util.stream.IntStream;
 
 public class IntegerProperty extends Property<Integer> {
-	private IntegerProperty(String name, int min, int max) {
-		super(name, IntStream.rangeClosed(min, max).boxed().toList());
-	}
-
-	public static IntegerProperty create(String name, int min, int max) {
-		return new IntegerProperty(name, min, max);
-	}
+	private IntegerProperty(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toList()); }
+	public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's note block instruments.
+// Host stand-in: note block instruments.
 package net.minecraft.world.level.block.state.properties;
 
 public enum NoteBlockInstrument {

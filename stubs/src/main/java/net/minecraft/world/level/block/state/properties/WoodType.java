@@ -1,4 +1,4 @@
-// Stand-in for the host's wood types (fence gates of one wood).
+// Host stand-in: wood types (fence gates of one wood).
 package net.minecraft.world.level.block.state.properties;
 
 public record WoodType(String name, BlockSetType setType) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's context for saving and loading structure pieces.
+// Host stand-in: context for saving and loading structure pieces.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;

@@ -1,4 +1,4 @@
-// Stand-in for the host's structure piece type.
+// Host stand-in: structure piece type.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 import net.minecraft.nbt.CompoundTag;
@@ -7,15 +7,10 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public interface StructurePieceType {
 	StructurePieceType JIGSAW = (StructureTemplateType) PoolElementStructurePiece::new;
-
 	StructurePiece load(StructurePieceSerializationContext context, CompoundTag tag);
-
 	interface StructureTemplateType extends StructurePieceType {
 		StructurePiece load(StructureTemplateManager manager, CompoundTag tag);
-
 		@Override
-		default StructurePiece load(StructurePieceSerializationContext context, CompoundTag tag) {
-			return load(context.structureTemplateManager(), tag);
-		}
+		default StructurePiece load(StructurePieceSerializationContext context, CompoundTag tag) { return load(context.structureTemplateManager(), tag); }
 	}
 }

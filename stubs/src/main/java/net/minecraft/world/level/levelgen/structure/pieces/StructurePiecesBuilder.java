@@ -1,4 +1,4 @@
-// Stand-in for the host's collector of the pieces a generation stub adds.
+// Host stand-in: collector of the pieces a generation stub adds.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 import java.util.*;
@@ -7,12 +7,6 @@ import net.minecraft.world.level.levelgen.structure.StructurePiece;
 
 public class StructurePiecesBuilder {
 	private final List<StructurePiece> pieces = new ArrayList<>();
-
-	public void addPiece(StructurePiece piece) {
-		pieces.add(piece);
-	}
-
-	public List<StructurePiece> build() {
-		return List.copyOf(pieces);
-	}
+	public void addPiece(StructurePiece piece) { pieces.add(piece); }
+	public List<StructurePiece> build() { return List.copyOf(pieces); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's jigsaw structure.
+// Host stand-in: jigsaw structure.
 package net.minecraft.world.level.levelgen.structure.structures;
 
 import com.mojang.serialization.*;
@@ -16,7 +16,6 @@ import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraft.world.level.levelgen.structure.pools.StructurePoolElement;
 
 public final class JigsawStructure extends Structure {
-	// start_height is read as a plain block y ({"absolute": y} or a number).
 	private static final Codec<Integer> HEIGHT = j -> j != null && j.isJsonObject() ? Codec.INT.fieldOf("absolute").decode(j.getAsJsonObject()) : Codec.INT.parse(j);
 	public static final MapCodec<JigsawStructure> CODEC = RecordCodecBuilder.mapCodec(i -> i.group(settingsCodec(i),
 			ResourceLocation.CODEC.fieldOf("start_pool").forGetter(s -> s.startPool),
@@ -25,13 +24,10 @@ public final class JigsawStructure extends Structure {
 			StringRepresentable.fromEnum(Heightmap.Types::values).optionalFieldOf("project_start_to_heightmap").forGetter(s -> s.projectStartToHeightmap),
 			Codec.intRange(1, 128).optionalFieldOf("max_distance_from_center", 80).forGetter(s -> s.maxDistanceFromCenter)
 	).apply(i, JigsawStructure::new));
-
 	private final ResourceLocation startPool;
-	private final int maxDepth;
-	private final int startHeight;
+	private final int maxDepth, startHeight;
 	private final Optional<Heightmap.Types> projectStartToHeightmap;
 	private final int maxDistanceFromCenter;
-
 	public JigsawStructure(StructureSettings settings, ResourceLocation startPool, int maxDepth, int startHeight, Optional<Heightmap.Types> projectStartToHeightmap, int maxDistanceFromCenter) {
 		super(settings);
 		this.startPool = startPool;
@@ -40,7 +36,6 @@ public final class JigsawStructure extends Structure {
 		this.projectStartToHeightmap = projectStartToHeightmap;
 		this.maxDistanceFromCenter = maxDistanceFromCenter;
 	}
-
 	@Override
 	protected Optional<GenerationStub> findGenerationPoint(GenerationContext context) {
 		ChunkPos chunk = context.chunkPos();
@@ -54,9 +49,6 @@ public final class JigsawStructure extends Structure {
 		return Optional.of(new GenerationStub(new BlockPos(centre.getX(), y, centre.getZ()),
 				builder -> builder.addPiece(new PoolElementStructurePiece(context.structureTemplateManager(), element, pos, 0, rotation, box))));
 	}
-
 	@Override
-	public StructureType<?> type() {
-		return StructureType.JIGSAW;
-	}
+	public StructureType<?> type() { return StructureType.JIGSAW; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's structure template.
+// Host stand-in: structure template.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.*;
@@ -7,11 +7,6 @@ import net.minecraft.world.level.levelgen.structure.BoundingBox;
 
 public class StructureTemplate {
 	private Vec3i size = Vec3i.ZERO;
-
-	public void setSize(Vec3i size) {
-		this.size = size;
-	}
-
 	public static BlockPos transform(BlockPos pos, Mirror mirror, Rotation rotation, BlockPos pivot) {
 		int x = mirror == Mirror.FRONT_BACK ? -pos.getX() : pos.getX();
 		int z = mirror == Mirror.LEFT_RIGHT ? -pos.getZ() : pos.getZ();
@@ -23,7 +18,6 @@ public class StructureTemplate {
 			case COUNTERCLOCKWISE_90 -> new BlockPos(pivot.getX() + dz, pos.getY(), pivot.getZ() - dx);
 		};
 	}
-
 	public BoundingBox getBoundingBox(StructurePlaceSettings settings, BlockPos pos) {
 		BlockPos far = new BlockPos(Math.max(size.getX() - 1, 0), Math.max(size.getY() - 1, 0), Math.max(size.getZ() - 1, 0));
 		return BoundingBox.fromCorners(transform(BlockPos.ZERO, settings.getMirror(), settings.getRotation(), settings.getRotationPivot()).offset(pos),

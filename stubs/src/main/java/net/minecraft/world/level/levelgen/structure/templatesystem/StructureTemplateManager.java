@@ -1,4 +1,4 @@
-// Stand-in for the host's template manager.
+// Host stand-in: template manager.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.*;
@@ -7,8 +7,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class StructureTemplateManager {
 	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
-
-	public StructureTemplate getOrCreate(ResourceLocation id) {
-		return templates.computeIfAbsent(id, k -> new StructureTemplate());
-	}
+	public StructureTemplate getOrCreate(ResourceLocation id) { return templates.computeIfAbsent(id, k -> new StructureTemplate()); }
 }

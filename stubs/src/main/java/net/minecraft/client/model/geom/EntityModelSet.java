@@ -1,0 +1,18 @@
+// Host stand-in: baked entity model layers, filled from the registered layer definitions.
+package net.minecraft.client.model.geom;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+	public final Map<ModelLayerLocation, Supplier<LayerDefinition>> roots = new HashMap<>();
+	public ModelPart bakeLayer(ModelLayerLocation location) {
+		Supplier<LayerDefinition> definition = roots.get(location);
+		if (definition == null)
+			throw new IllegalArgumentException("No model for layer " + location);
+		return definition.get().bakeRoot();
+	}
+}

@@ -1,0 +1,9 @@
+// Host stand-in: game renderer: its main camera.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.Camera;
+
+public class GameRenderer {
+	private final Camera mainCamera = new Camera();
+	public Camera getMainCamera() { return mainCamera; }
+}
