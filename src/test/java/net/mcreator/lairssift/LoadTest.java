@@ -83,7 +83,6 @@ class LoadTest {
 			var handler = stack.getCapability(Capabilities.FluidHandler.ITEM);
 			assertEquals(List.of(fluid, 1000), List.of(handler.getFluidInTank(0).getFluid(), handler.getFluidInTank(0).getAmount()));
 		}
-		// The fluid's block places its source, and the source's bucket is the mod's.
 		assertEquals(LairsSiftModFluids.SIFT_FOG.get(), SIFT_FOG.get().defaultBlockState().getFluidState().getType());
 		assertEquals(LairsSiftModItems.RAINBOW_SOUL_BUCKET.get(), LairsSiftModFluids.RAINBOW_SOUL.get().getBucket());
 	}

@@ -7,7 +7,6 @@ in vec4 vertexColor;
 
 out vec4 fragColor;
 
-// The hue drifts along the surface and with time.
 void main() {
     float hue = fract((worldPos.x + worldPos.z) * 0.05 + RainbowTime * 0.1);
     vec3 rgb = clamp(abs(mod(hue * 6.0 + vec3(0.0, 4.0, 2.0), 6.0) - 3.0) - 1.0, 0.0, 1.0);

@@ -29,7 +29,6 @@ class MobsTest {
 	static final ServerLevel L = H.server().overworld();
 	static final ServerPlayer P = H.player();
 
-	// Spawned from the spawn egg's type, on a stone floor.
 	static <T extends Entity> T spawn(DeferredHolder<EntityType<?>, EntityType<T>> type, double x, double z) {
 		for (int i = -16; i <= 16; i++)
 			for (int k = -16; k <= 16; k++)
@@ -157,7 +156,6 @@ class MobsTest {
 
 	@Test
 	void sculkMonstruosityChargesOnceSpinsOnceAndCoolsDown() {
-		// The golem's floor extends the monster's, so the charge stays on the ground.
 		SculkMonstruosityEntity m = spawn(SCULK_MONSTRUOSITY, 7000.5, 0.5), c = SCULK_MONSTRUOSITY.get().create(new ClientLevel(Level.OVERWORLD, 0));
 		EchoGolemEntity g = spawn(ECHO_GOLEM, 7024.5, 0.5);
 		assertEquals(1.8, m.getBbWidth(), 1e-5);

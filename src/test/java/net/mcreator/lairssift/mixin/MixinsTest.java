@@ -18,7 +18,6 @@ import net.neoforged.fml.loading.StandInLauncher;
 
 import org.junit.jupiter.api.*;
 
-// The classes here are the ones the launcher's JVM loads: the stand-in's mixin agent transformed them.
 class MixinsTest {
 	static final StandInLauncher.Host HOST = StandInLauncher.boot();
 	static final ClientLevel SHOWN = Minecraft.getInstance().level;

@@ -55,7 +55,6 @@ class WorldTest {
 		HOST.player().changeDimension(new DimensionTransition(level, pos, Vec3.ZERO, 0, 0, DimensionTransition.DO_NOTHING));
 	}
 
-	// Waits out the player's portal cooldown high above everything, then puts it in a portal block.
 	static BlockPos travel(ServerLevel level, BlockPos pos) {
 		at(level, new Vec3(0, 5000, 0));
 		while (HOST.player().isOnPortalCooldown())
@@ -182,7 +181,6 @@ class WorldTest {
 		assertTrue(out.get(1).startsWith("Aucune ancient city dans un rayon de 1 chunks"), out.get(1));
 	}
 
-	// The frame centre of a start's piece: local (11, 3, 3) turned with the piece.
 	static BlockPos centre(StructureStart start) {
 		SiftPortalPiece piece = (SiftPortalPiece) start.getPieces().get(0);
 		return StructureTemplate.transform(new BlockPos(11, 3, 3), Mirror.NONE, piece.getRotation(), BlockPos.ZERO).offset(piece.templatePosition());
@@ -221,7 +219,6 @@ class WorldTest {
 		assertNotEquals(here.frameCenter(), there.frameCenter());
 	}
 
-	// The JSON's structure generated in the first Sift chunk tied to a city, over ground at y 40.
 	static <S extends Structure> String generate(MapCodec<S> codec, String json, Function<StructureStart, Object> what) {
 		int sx = 0;
 		while (AncientCityOracle.cityForSiftChunk(sx, 0).isEmpty())

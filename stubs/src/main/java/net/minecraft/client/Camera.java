@@ -1,4 +1,4 @@
-// Host stand-in: client camera: where it is, whom it follows and what fluid it is in.
+// Host stand-in: client camera.
 package net.minecraft.client;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Host stand-in: frame timer: the part of a tick elapsed at this frame.
+// Host stand-in: frame timer.
 package net.minecraft.client;
 
 public interface DeltaTracker {

@@ -1,4 +1,4 @@
-// Host stand-in: client: its level, player, renderer and baked entity models.
+// Host stand-in: client.
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;

@@ -1,4 +1,4 @@
-// Host stand-in: vertex builder: records positions and colours.
+// Host stand-in: vertex builder.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Host stand-in: native byte buffer (memory is the JVM's here).
+// Host stand-in: native byte buffer.
 package com.mojang.blaze3d.vertex;
 
 public class ByteBufferBuilder implements AutoCloseable {

@@ -1,4 +1,4 @@
-// Host stand-in: GPU vertex buffer: records its upload and its draws.
+// Host stand-in: GPU vertex buffer.
 package com.mojang.blaze3d.vertex;
 
 import net.minecraft.client.renderer.ShaderInstance;

@@ -1,4 +1,4 @@
-// Host stand-in: keyframe animation: its length and whether it loops.
+// Host stand-in: keyframe animation.
 package net.minecraft.client.animation;
 
 public record AnimationDefinition(float lengthInSeconds, boolean looping) {

@@ -1,4 +1,4 @@
-// Host stand-in: model drawn from one root part, with keyframe animations.
+// Host stand-in: model drawn from one root part.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

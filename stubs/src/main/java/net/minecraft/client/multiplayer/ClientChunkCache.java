@@ -1,4 +1,4 @@
-// Host stand-in: client chunks: the integrated client sees the chunks of its server's level.
+// Host stand-in: client chunks.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.server.level.ServerLevel;

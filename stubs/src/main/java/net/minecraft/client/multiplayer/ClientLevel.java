@@ -1,4 +1,4 @@
-// Host stand-in: client level: the integrated client sees the blocks of its server's level.
+// Host stand-in: client level.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Host stand-in: buffers by render type; the buffer source records what each one got.
+// Host stand-in: buffers by render type.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Host stand-in: render state pieces: each sets its state up and clears it.
+// Host stand-in: render state pieces.
 package net.minecraft.client.renderer;
 
 import java.util.function.Supplier;

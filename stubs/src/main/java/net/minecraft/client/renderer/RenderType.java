@@ -1,4 +1,4 @@
-// Host stand-in: render types: a named set of render states, one per texture.
+// Host stand-in: render types.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Host stand-in: shader: loads its JSON and programs from the resources and keeps the values
+// Host stand-in: shader.
 package net.minecraft.client.renderer;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Host stand-in: chunk position: a 16 x 16 column of blocks.
+// Host stand-in: chunk position.
 package net.minecraft.world.level;
 
 public class ChunkPos {

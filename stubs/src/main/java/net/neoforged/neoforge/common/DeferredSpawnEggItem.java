@@ -1,4 +1,4 @@
-// NeoForge stand-in: spawn egg whose entity type is looked up when used.
+// NeoForge stand-in: spawn egg of a registered entity type.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// NeoForge stand-in: event that lets mods add commands to the server's dispatcher.
+// NeoForge stand-in: event that registers commands.
 package net.neoforged.neoforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

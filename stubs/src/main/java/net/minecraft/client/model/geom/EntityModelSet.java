@@ -1,4 +1,4 @@
-// Host stand-in: baked entity model layers, filled from the registered layer definitions.
+// Host stand-in: baked entity model layers.
 package net.minecraft.client.model.geom;
 
 import java.util.HashMap;

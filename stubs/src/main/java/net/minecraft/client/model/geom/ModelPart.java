@@ -1,4 +1,4 @@
-// Host stand-in: model part: its boxes, pose and children; rendering writes each box's corners.
+// Host stand-in: model part.
 package net.minecraft.client.model.geom;
 
 import java.util.List;

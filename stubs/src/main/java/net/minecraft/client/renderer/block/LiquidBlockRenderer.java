@@ -1,4 +1,4 @@
-// Host stand-in: fluid renderer: a fluid face shows unless the same fluid is beside it.
+// Host stand-in: fluid renderer.
 package net.minecraft.client.renderer.block;
 
 import net.minecraft.core.*;

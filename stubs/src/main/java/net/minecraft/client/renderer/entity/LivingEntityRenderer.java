@@ -1,4 +1,4 @@
-// Host stand-in: living entity renderer: poses its model, draws it with the entity's texture,
+// Host stand-in: living entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Host stand-in: resource access: opens a resource of the class path.
+// Host stand-in: resource access.
 package net.minecraft.server.packs.resources;
 
 import java.io.FileNotFoundException;

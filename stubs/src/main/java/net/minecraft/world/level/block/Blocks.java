@@ -1,4 +1,4 @@
-// Host stand-in: vanilla blocks that the mod and the stand-in worlds use.
+// Host stand-in: vanilla blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Host stand-in: flower: a plant whose stew gives an effect.
+// Host stand-in: flower.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Host stand-in: wall block (no shapes or connections here).
+// Host stand-in: wall block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,4 +1,4 @@
-// Host stand-in: world border, centred on 0, 0 at its largest size.
+// Host stand-in: world border.
 package net.minecraft.world.level.border;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Host stand-in: loaded chunk: its sections over the level's build height.
+// Host stand-in: loaded chunk.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Host stand-in: 16x16x16 chunk section, read through its level.
+// Host stand-in: 16x16x16 chunk section.
 package net.minecraft.world.level.chunk;
 
 import java.util.function.Predicate;

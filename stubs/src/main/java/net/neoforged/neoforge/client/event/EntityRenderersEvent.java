@@ -1,4 +1,4 @@
-// NeoForge stand-in: events that register entity renderers and model layers.
+// NeoForge stand-in: events that register renderers and layers.
 package net.neoforged.neoforge.client.event;
 
 import java.util.HashMap;

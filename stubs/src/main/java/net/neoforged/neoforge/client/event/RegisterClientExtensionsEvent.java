@@ -1,4 +1,4 @@
-// NeoForge stand-in: event that registers client extensions of fluid types.
+// NeoForge stand-in: event that registers fluid client extensions.
 package net.neoforged.neoforge.client.event;
 
 import net.neoforged.bus.api.Event;

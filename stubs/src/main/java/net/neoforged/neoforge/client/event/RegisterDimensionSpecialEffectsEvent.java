@@ -1,4 +1,4 @@
-// NeoForge stand-in: event that registers dimension sky and fog effects.
+// NeoForge stand-in: event that registers dimension effects.
 package net.neoforged.neoforge.client.event;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// NeoForge stand-in: mod-bus event that gives entity types their attributes.
+// NeoForge stand-in: event that gives entity types attributes.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;

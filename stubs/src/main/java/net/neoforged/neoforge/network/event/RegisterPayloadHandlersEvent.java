@@ -1,4 +1,4 @@
-// NeoForge stand-in: event that registers the mod's network payloads.
+// NeoForge stand-in: event that registers network payloads.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.Event;

@@ -1,4 +1,4 @@
-// Host stand-in: layer definition: a mesh and its texture size.
+// Host stand-in: layer definition.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Host stand-in: part definition: boxes, pose and child parts, baked into a model part.
+// Host stand-in: part definition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;

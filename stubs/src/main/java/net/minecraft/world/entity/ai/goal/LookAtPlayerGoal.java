@@ -1,4 +1,4 @@
-// Host stand-in: goal that looks at the nearest entity of a kind in range for a while.
+// Host stand-in: goal that looks at a nearby entity.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// NeoForge stand-in: client side of a fluid type: textures and tint.
+// NeoForge stand-in: client side of a fluid type.
 package net.neoforged.neoforge.client.extensions.common;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Host stand-in: point of interest: a position and its type.
+// Host stand-in: point of interest.
 package net.minecraft.world.entity.ai.village.poi;
 
 import net.minecraft.core.*;
