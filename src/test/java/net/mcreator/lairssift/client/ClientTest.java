@@ -15,10 +15,8 @@ import net.mcreator.lairssift.entity.*;
 import net.mcreator.lairssift.fluid.types.RainbowSoulColors;
 import net.mcreator.lairssift.init.*;
 import net.minecraft.client.*;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.culling.Frustum;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -33,9 +31,7 @@ import net.minecraft.world.phys.*;
 import net.neoforged.fml.loading.StandInLauncher;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
-import net.neoforged.neoforge.common.NeoForge;
 
-import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
 class ClientTest {
@@ -111,7 +107,7 @@ class ClientTest {
 		assertNotEquals(24.0F, b.getModel().body.y);
 	}
 
-	static List<String> hud() { return NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new GuiGraphics(320, 240), t -> 0)).getGuiGraphics().blits; }
+	static List<String> hud() { return MC.frame().blits; }
 
 	@Test
 	void soulBarShowsItsStepsToASurvivalPlayerCarryingARune() {
@@ -128,29 +124,20 @@ class ClientTest {
 		player.gameMode = GameType.SURVIVAL;
 	}
 
-	static void drawLevel(Camera camera) {
-		NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_BLOCK_ENTITIES, camera, t -> 0, new Matrix4f(), new Matrix4f(),
-				new Frustum(new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7))));
-	}
-
 	@Test
 	void rainbowSoulIsTintedByPositionAndItsSurfaceDrawnWithItsShader() {
 		BlockPos pos = new BlockPos(9000, 100, 9500);
 		assertEquals(RainbowSoulColors.color(pos), IClientFluidTypeExtensions.of(LairsSiftModFluidTypes.RAINBOW_SOUL_TYPE.get()).getTintColor(null, null, pos));
 		LEVEL.setBlock(pos, LairsSiftModBlocks.RAINBOW_SOUL.get().defaultBlockState(), 3);
 		MC.player.setPos(9000.5, 101, 9500.5);
-		Camera camera = MC.gameRenderer.getMainCamera();
-		camera.setup(MC.level, MC.player, false, false, 1);
-		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 		int draws = VertexBuffer.draws;
-		drawLevel(camera);
+		MC.frame();
 		assertEquals(draws + 1, VertexBuffer.draws);
 		assertSame(RainbowSoulShaders.shader(), RenderSystem.getShader());
 		assertArrayEquals(new float[] { 8992 - 9000.5F, 96 - 101 - MC.player.getEyeHeight(), 9488 - 9500.5F }, RainbowSoulShaders.shader().uniforms.get("ChunkOffset").values, 1e-3F);
 		// A section without rainbow soul loses its mesh.
 		LEVEL.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-		drawLevel(camera);
+		MC.frame();
 		assertEquals(draws + 1, VertexBuffer.draws);
 	}
 
@@ -172,8 +159,8 @@ class ClientTest {
 	}
 
 	static float fogRed(ClientLevel level) {
-		Camera camera = new Camera();
-		camera.setup(MC.level = level, MC.player, false, false, 1);
-		return NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeFogColor(camera, 0.1F, 0.1F, 0.1F)).getRed();
+		MC.level = level;
+		MC.frame();
+		return MC.fogColor[0];
 	}
 }
