@@ -17,7 +17,8 @@ public class LevelChunkSection {
 	public BlockState getBlockState(int x, int y, int z) { return level.getBlockState(origin.offset(x, y, z)); }
 	public boolean hasOnlyAir() { return level.isSectionEmpty(origin); }
 	public boolean maybeHas(Predicate<BlockState> predicate) {
-		for (int i = 0; i < 4096 && !hasOnlyAir(); i++)
+		boolean empty = hasOnlyAir();
+		for (int i = 0; i < 4096 && !empty; i++)
 			if (predicate.test(getBlockState(i & 15, i >> 8, i >> 4 & 15)))
 				return true;
 		return false;
