@@ -74,7 +74,10 @@ class LoadTest {
 	}
 
 	@Test
-	void bucketsHoldTheirFluid() {
+	void bucketsHoldTheirFluidAndPourIt() {
+		var player = HOST.player();
+		BlockPos stone = new BlockPos(70, 70, 70);
+		HOST.server().overworld().setBlock(stone, Blocks.STONE.defaultBlockState(), 3);
 		for (var bucket : List.of(LairsSiftModItems.SIFT_FOG_BUCKET, LairsSiftModItems.RAINBOW_SOUL_BUCKET)) {
 			ItemStack stack = new ItemStack(bucket.get());
 			Object fluid = ((BucketItem) stack.getItem()).content;
@@ -82,6 +85,14 @@ class LoadTest {
 			assertEquals(List.of(1, Items.BUCKET), List.of(stack.getMaxStackSize(), stack.getItem().getCraftingRemainingItem()));
 			var handler = stack.getCapability(Capabilities.FluidHandler.ITEM);
 			assertEquals(List.of(fluid, 1000), List.of(handler.getFluidInTank(0).getFluid(), handler.getFluidInTank(0).getAmount()));
+			// Looking at open sky keeps the full bucket; looking down pours it above the stone.
+			player.moveTo(70.5, 71, 70.5, 0, -90);
+			player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+			player.gameMode.useItem(player, player.level(), stack, InteractionHand.MAIN_HAND);
+			assertSame(stack, player.getMainHandItem());
+			player.setXRot(90);
+			player.gameMode.useItem(player, player.level(), stack, InteractionHand.MAIN_HAND);
+			assertEquals(List.of(fluid, Items.BUCKET), List.of(player.level().getFluidState(stone.above()).getType(), player.getMainHandItem().getItem()));
 		}
 		assertEquals(LairsSiftModFluids.SIFT_FOG.get(), SIFT_FOG.get().defaultBlockState().getFluidState().getType());
 		assertEquals(LairsSiftModItems.RAINBOW_SOUL_BUCKET.get(), LairsSiftModFluids.RAINBOW_SOUL.get().getBucket());

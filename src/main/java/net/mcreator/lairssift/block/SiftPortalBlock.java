@@ -2,6 +2,7 @@ package net.mcreator.lairssift.block;
 
 import java.util.Optional;
 
+import net.mcreator.lairssift.entity.BlubEntity;
 import net.mcreator.lairssift.world.structure.AncientCityOracle;
 import net.mcreator.lairssift.world.structure.SiftFrameLocator;
 import net.mcreator.lairssift.world.teleporter.PortalMapping;
@@ -41,10 +42,10 @@ public class SiftPortalBlock extends Block {
 		builder.add(AXIS);
 	}
 
-	/** Takes the entity between the overworld and the Sift, unless it is on portal cooldown. */
+	/** Takes the entity between the overworld and the Sift, unless it is on portal cooldown or a perched blub (it follows its owner). */
 	@Override
 	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
-		if (!(level instanceof ServerLevel from) || entity.isOnPortalCooldown() || from.dimension() != Level.OVERWORLD && from.dimension() != SIFT)
+		if (!(level instanceof ServerLevel from) || entity.isOnPortalCooldown() || entity instanceof BlubEntity blub && blub.isPerched() || from.dimension() != Level.OVERWORLD && from.dimension() != SIFT)
 			return;
 		boolean toSift = from.dimension() == Level.OVERWORLD;
 		ServerLevel to = from.getServer().getLevel(toSift ? SIFT : Level.OVERWORLD);

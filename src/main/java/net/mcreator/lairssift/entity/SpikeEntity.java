@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -30,6 +31,15 @@ public class SpikeEntity extends Entity {
 
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	// Nothing to keep: a spike lives at most 100 ticks.
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
 	}
 
 	public void setOwner(LivingEntity owner) {

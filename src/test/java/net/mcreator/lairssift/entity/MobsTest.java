@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
-import net.mcreator.lairssift.init.LairsSiftModSounds;
+import net.mcreator.lairssift.init.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
@@ -65,8 +65,13 @@ class MobsTest {
 		tick(3);
 		assertTrue(a.distanceTo(P) < 2);
 		ServerLevel sift = H.server().getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("lairs_sift:sift")));
-		go(sift);
-		assertTrue(a.level() == sift && a.isPerched());
+		// The owner walks into a sift portal; the perched blub follows and stays.
+		while (P.isOnPortalCooldown())
+			tick(1);
+		L.setBlock(P.blockPosition(), LairsSiftModBlocks.SIFT_PORTAL.get().defaultBlockState(), 3);
+		tick(10);
+		L.removeBlock(new BlockPos(1000, 100, 0), false);
+		assertTrue(P.level() == sift && a.level() == sift && a.isPerched());
 		P.setShiftKeyDown(true);
 		P.setItemInHand(MAIN_HAND, ItemStack.EMPTY);
 		BlockPos pos = P.blockPosition().below();

@@ -24,7 +24,6 @@ public class CommandSourceStack {
 	public boolean hasPermission(int level) { return permission >= level; }
 	public ServerLevel getLevel() { return level; }
 	public Vec3 getPosition() { return position; }
-	public Entity getEntity() { return entity; }
 	public void sendSuccess(Supplier<Component> message, boolean broadcast) { output.accept(message.get().getString()); }
 	public void sendFailure(Component message) { output.accept(message.getString()); }
 }

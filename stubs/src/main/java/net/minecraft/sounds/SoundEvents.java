@@ -11,12 +11,8 @@ public final class SoundEvents {
 	public static final SoundEvent WARDEN_ROAR = register("entity.warden.roar");
 	public static final SoundEvent WARDEN_STEP = register("entity.warden.step");
 	public static final SoundEvent WARDEN_ATTACK_IMPACT = register("entity.warden.attack_impact");
-	public static final SoundEvent WARDEN_AMBIENT = register("entity.warden.ambient");
-	public static final SoundEvent WARDEN_HURT = register("entity.warden.hurt");
-	public static final SoundEvent WARDEN_DEATH = register("entity.warden.death");
 	public static final SoundEvent BEACON_ACTIVATE = register("block.beacon.activate");
 	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
-	private SoundEvents() {}
 	private static SoundEvent register(String name) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
 		return Registry.register(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));

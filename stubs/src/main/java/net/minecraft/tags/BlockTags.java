@@ -9,6 +9,5 @@ public final class BlockTags {
 	public static final TagKey<Block> LOGS = create("logs");
 	public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
 	public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");
-	private BlockTags() {}
 	private static TagKey<Block> create(String name) { return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -9,11 +9,9 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
 public final class TagKey<T> {
-	private final ResourceKey<? extends Registry<T>> registry;
 	private final ResourceLocation location;
 	private final Set<Object> members = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		this.registry = registry;
 		this.location = location;
 	}
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }

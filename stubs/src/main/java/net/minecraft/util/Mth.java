@@ -4,7 +4,6 @@ package net.minecraft.util;
 public final class Mth {
 	public static final float DEG_TO_RAD = (float) (Math.PI / 180.0);
 	public static final float RAD_TO_DEG = (float) (180.0 / Math.PI);
-	private Mth() {}
 	public static float sin(float a) { return (float) Math.sin(a); }
 	public static float cos(float a) { return (float) Math.cos(a); }
 	public static double atan2(double y, double x) { return Math.atan2(y, x); }

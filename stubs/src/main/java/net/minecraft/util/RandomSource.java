@@ -8,12 +8,7 @@ public final class RandomSource {
 	private RandomSource(long seed) { random = new Random(seed); }
 	public static RandomSource create(long seed) { return new RandomSource(seed); }
 	public static RandomSource create() { return new RandomSource(System.nanoTime()); }
-	public void setSeed(long seed) { random.setSeed(seed); }
 	public int nextInt(int bound) { return random.nextInt(bound); }
-	public int nextInt() { return random.nextInt(); }
-	public long nextLong() { return random.nextLong(); }
 	public double nextDouble() { return random.nextDouble(); }
 	public float nextFloat() { return random.nextFloat(); }
-	public boolean nextBoolean() { return random.nextBoolean(); }
-	public double nextGaussian() { return random.nextGaussian(); }
 }

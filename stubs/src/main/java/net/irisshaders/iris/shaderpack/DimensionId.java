@@ -6,5 +6,4 @@ import net.minecraft.resources.ResourceLocation;
 public record DimensionId(ResourceLocation id) {
 	public static final DimensionId OVERWORLD = new DimensionId(ResourceLocation.withDefaultNamespace("overworld"));
 	public static final DimensionId NETHER = new DimensionId(ResourceLocation.withDefaultNamespace("the_nether"));
-	public static final DimensionId END = new DimensionId(ResourceLocation.withDefaultNamespace("the_end"));
 }

@@ -7,6 +7,5 @@ import net.minecraft.world.level.material.Fluid;
 
 public final class ItemBlockRenderTypes {
 	public static final Map<Fluid, RenderType> FLUIDS = new IdentityHashMap<>();
-	private ItemBlockRenderTypes() {}
 	public static void setRenderLayer(Fluid fluid, RenderType type) { FLUIDS.put(fluid, type); }
 }

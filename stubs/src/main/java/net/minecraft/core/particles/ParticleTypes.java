@@ -9,5 +9,4 @@ public final class ParticleTypes {
 	public static final SimpleParticleType SCULK_SOUL = new SimpleParticleType("sculk_soul");
 	public static final SimpleParticleType SCULK_CHARGE_POP = new SimpleParticleType("sculk_charge_pop");
 	public static final SimpleParticleType SOUL_FIRE_FLAME = new SimpleParticleType("soul_fire_flame");
-	private ParticleTypes() {}
 }

@@ -32,7 +32,6 @@ public final class BuiltInRegistries {
 		ORDER.add(1, NeoForgeRegistries.FLUID_TYPES);
 		ORDER.add(NeoForgeRegistries.ATTACHMENT_TYPES);
 	}
-	private BuiltInRegistries() {}
 	public static <T> Registry<T> add(ResourceKey<Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);
 		ORDER.add(registry);

@@ -5,5 +5,4 @@ public final class EntityDataSerializers {
 	public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
 	public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
 	public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {};
-	private EntityDataSerializers() {}
 }

@@ -8,5 +8,4 @@ public final class MobEffects {
 	public static final Holder<MobEffect> ABSORPTION = Holder.direct(new MobEffect());
 	public static final Holder<MobEffect> DARKNESS = Holder.direct(new MobEffect());
 	public static final Holder<MobEffect> BLINDNESS = Holder.direct(new MobEffect());
-	private MobEffects() {}
 }

@@ -68,7 +68,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 	public boolean isOnPortalCooldown() { return portalCooldown > 0; }
 	public void setPortalCooldown() { portalCooldown = 300; }
-	public void setLevel(Level level) { this.level = level; }
 	public RegistryAccess registryAccess() { return level.registryAccess(); }
 	public MinecraftServer getServer() { return level.getServer(); }
 	public DamageSources damageSources() { return level.damageSources(); }
@@ -260,8 +259,8 @@ public abstract class Entity extends AttachmentHolder {
 		deserializeAttachments(LOOKUP, tag.getCompound("neoforge:attachments"));
 		readAdditionalSaveData(tag);
 	}
-	protected void addAdditionalSaveData(CompoundTag tag) {}
-	protected void readAdditionalSaveData(CompoundTag tag) {}
+	protected abstract void addAdditionalSaveData(CompoundTag tag);
+	protected abstract void readAdditionalSaveData(CompoundTag tag);
 	public enum RemovalReason {
 		KILLED, DISCARDED, CHANGED_DIMENSION
 	}

@@ -24,7 +24,7 @@ public abstract class LivingEntity extends Entity {
 	private float health, absorption, lastHurt;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
+	public float yBodyRot, yBodyRotO, yHeadRot;
 	public int hurtTime, deathTime;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
@@ -131,7 +131,6 @@ public abstract class LivingEntity extends Entity {
 	public void tick() {
 		baseTick();
 		yBodyRotO = yBodyRot;
-		yHeadRotO = yHeadRot;
 		if (hurtTime > 0)
 			hurtTime--;
 		if (!level().isClientSide() && isAlive()) {

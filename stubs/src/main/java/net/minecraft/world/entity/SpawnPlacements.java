@@ -10,7 +10,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 public final class SpawnPlacements {
 	public static final Map<EntityType<?>, Data> DATA = new HashMap<>();
-	private SpawnPlacements() {}
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		Data data = DATA.get(type);
 		return data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, reason, pos, random);

@@ -17,12 +17,10 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new IdentityHashMap<>();
 	private final int maxStackSize, maxDamage;
 	private final Item craftingRemainingItem;
-	private final Rarity rarity;
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
-		this.rarity = properties.rarity;
 	}
 	@Override
 	public Item asItem() { return this; }
@@ -45,7 +43,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		Item craftingRemainingItem;
-		Rarity rarity = Rarity.COMMON;
 		public Properties stacksTo(int size) {
 			maxStackSize = size;
 			return this;
@@ -59,9 +56,6 @@ public class Item implements ItemLike {
 			craftingRemainingItem = item;
 			return this;
 		}
-		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
-			return this;
-		}
+		public Properties rarity(Rarity rarity) { return this; }
 	}
 }

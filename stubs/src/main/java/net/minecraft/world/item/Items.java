@@ -16,7 +16,6 @@ public final class Items {
 	public static final Item DIAMOND_HOE = register("diamond_hoe", new HoeItem(1561));
 	public static final Item MUSIC_DISC_13 = disc("13"), MUSIC_DISC_CAT = disc("cat"), MUSIC_DISC_BLOCKS = disc("blocks"), MUSIC_DISC_CHIRP = disc("chirp"),
 			MUSIC_DISC_FAR = disc("far"), MUSIC_DISC_MALL = disc("mall"), MUSIC_DISC_MELLOHI = disc("mellohi");
-	private Items() {}
 	private static Item disc(String name) { return register("music_disc_" + name, new Item(new Item.Properties().stacksTo(1))); }
 	static <T extends Item> T register(String name, T item) {
 		return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item);

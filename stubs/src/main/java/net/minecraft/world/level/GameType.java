@@ -9,7 +9,6 @@ public enum GameType {
 		a.instabuild = this == CREATIVE;
 		a.mayfly = a.invulnerable = this == CREATIVE || this == SPECTATOR;
 		a.flying = this == SPECTATOR || a.flying && a.mayfly;
-		a.mayBuild = this == SURVIVAL || this == CREATIVE;
 	}
 	public boolean isCreative() { return this == CREATIVE; }
 }

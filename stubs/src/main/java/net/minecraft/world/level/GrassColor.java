@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 public final class GrassColor {
-	private GrassColor() {}
 	public static int get(double temperature, double downfall) {
 		double w = Math.max(0.0, Math.min(1.0, temperature)) * Math.max(0.0, Math.min(1.0, downfall));
 		int dry = 0xBFB755, lush = 0x3F9A28, rgb = 0;

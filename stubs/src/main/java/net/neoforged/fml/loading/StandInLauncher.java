@@ -39,7 +39,6 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 public final class StandInLauncher {
 	private static final String[] HOST_PACKAGES = { "net/minecraft/", "net/neoforged/", "com/mojang/", "net/irisshaders/" };
 	private static Host host;
-	private StandInLauncher() {}
 	public record Host(MinecraftServer server, ServerPlayer player, List<Event> modEvents) {
 		public int run(String line, Consumer<String> output) {
 			CommandSourceStack source = new CommandSourceStack(player, (ServerLevel) player.level(), player.position(), 4, output);

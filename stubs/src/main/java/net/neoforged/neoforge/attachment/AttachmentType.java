@@ -24,12 +24,8 @@ public final class AttachmentType<T> {
 	public static final class Builder<T> {
 		private final Function<IAttachmentHolder, T> factory;
 		private boolean serializable;
-		private boolean copyOnDeath;
 		private Builder(Function<IAttachmentHolder, T> factory) { this.factory = factory; }
-		public Builder<T> copyOnDeath() {
-			copyOnDeath = true;
-			return this;
-		}
+		public Builder<T> copyOnDeath() { return this; }
 		public AttachmentType<T> build() { return new AttachmentType<>(this); }
 	}
 }

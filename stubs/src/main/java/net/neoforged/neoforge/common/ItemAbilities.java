@@ -7,5 +7,4 @@ public final class ItemAbilities {
 	public static final ItemAbility AXE_DIG = ItemAbility.get("axe_dig");
 	public static final ItemAbility HOE_DIG = ItemAbility.get("hoe_dig");
 	public static final ItemAbility HOE_TILL = ItemAbility.get("till");
-	private ItemAbilities() {}
 }

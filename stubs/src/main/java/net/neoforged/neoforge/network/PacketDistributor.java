@@ -10,7 +10,6 @@ import net.neoforged.neoforge.network.handling.*;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class PacketDistributor {
-	private PacketDistributor() {}
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
 		Object[] entry = PayloadRegistrar.TO_CLIENT.get(payload.type());
 		if (entry == null)

@@ -37,7 +37,6 @@ public final class ModelPart {
 		yRot = initialPose.yRot();
 		zRot = initialPose.zRot();
 	}
-	public void render(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) { render(poseStack, consumer, light, overlay, -1); }
 	public void render(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, int color) {
 		if (!visible)
 			return;

@@ -8,9 +8,8 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 	public final List<ItemStack> offhand = new ArrayList<>(List.of(ItemStack.EMPTY));
-	public final Player player;
 	public int selected;
-	public Inventory(Player player) { this.player = player; }
+	public Inventory(Player player) {}
 	public ItemStack getSelected() { return items.get(selected); }
 	public boolean contains(ItemStack stack) {
 		for (List<ItemStack> list : List.of(items, offhand))

@@ -9,7 +9,6 @@ import net.minecraft.resources.*;
 public final class Biomes {
 	public static final ResourceKey<Biome> PLAINS = key("minecraft:plains");
 	public static final ResourceKey<Biome> DEEP_DARK = key("minecraft:deep_dark");
-	private Biomes() {}
 	public static ResourceKey<Biome> key(String id) {
 		return ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("worldgen/biome")), ResourceLocation.parse(id));
 	}

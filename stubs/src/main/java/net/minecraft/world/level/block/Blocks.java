@@ -22,7 +22,6 @@ public final class Blocks {
 		BlockTags.MINEABLE_WITH_PICKAXE.bind(STONE);
 		BlockTags.MINEABLE_WITH_AXE.bind(OAK_LOG);
 	}
-	private Blocks() {}
 	private static Block register(String name, Block block) {
 		return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), block);
 	}

@@ -3,7 +3,8 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.*;
-import net.neoforged.neoforge.fluids.FluidType;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Fluid {
 	private final FluidState[] states = new FluidState[9];
@@ -14,11 +15,10 @@ public abstract class Fluid {
 		return states[a];
 	}
 	public FluidState defaultFluidState() { return state(0); }
-	public boolean isSource(FluidState state) { return false; }
 	public int getAmount(FluidState state) { return state.amount; }
 	public boolean isSame(Fluid other) { return other == this; }
 	public Item getBucket() { return Items.AIR; }
-	public FluidType getFluidType() { return null; }
+	protected BlockState createLegacyBlock(FluidState state) { return Blocks.AIR.defaultBlockState(); }
 	@Override
 	public String toString() { return String.valueOf(BuiltInRegistries.FLUID.getKey(this)); }
 }

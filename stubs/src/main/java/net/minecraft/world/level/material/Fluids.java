@@ -7,5 +7,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class Fluids {
 	public static final Fluid EMPTY = Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace("empty"), new Fluid() {});
-	private Fluids() {}
 }

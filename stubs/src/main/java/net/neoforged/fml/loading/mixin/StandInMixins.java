@@ -19,7 +19,6 @@ import org.spongepowered.asm.service.MixinService;
 public final class StandInMixins {
 	private static final String[] GAME_PACKAGES = { "net/minecraft/", "com/mojang/", "net/neoforged/neoforge/", "net/irisshaders/" };
 	private static List<String> packages;
-	private StandInMixins() {}
 	public static void premain(String args, Instrumentation instrumentation) throws ReflectiveOperationException, IOException {
 		MixinBootstrap.init();
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);

@@ -12,6 +12,5 @@ public final class Attributes {
 	public static final Holder<Attribute> MAX_HEALTH = of("max_health", 20);
 	public static final Holder<Attribute> MOVEMENT_SPEED = of("movement_speed", 0.7);
 	public static final Holder<Attribute> STEP_HEIGHT = of("step_height", 0.6);
-	private Attributes() {}
 	private static Holder<Attribute> of(String name, double value) { return Holder.direct(new Attribute("attribute.name.generic." + name, value)); }
 }

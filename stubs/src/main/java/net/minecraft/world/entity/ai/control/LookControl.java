@@ -10,7 +10,6 @@ public class LookControl {
 	private Vec3 wanted;
 	public LookControl(Mob mob) { this.mob = mob; }
 	public void setLookAt(Entity entity, float maxYRotChange, float maxXRotChange) { setLookAt(entity.getX(), entity.getEyeY(), entity.getZ()); }
-	public void setLookAt(double x, double y, double z, float maxYRotChange, float maxXRotChange) { setLookAt(x, y, z); }
 	public void setLookAt(double x, double y, double z) { wanted = new Vec3(x, y, z); }
 	public void tick() {
 		if (wanted == null)

@@ -9,13 +9,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
 	protected final Mob mob;
-	protected final Level level;
 	private Vec3 goal;
 	private Entity goalEntity;
 	private double speed;
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
-		this.level = level;
 	}
 	public boolean moveTo(double x, double y, double z, double speed) {
 		goal = new Vec3(x, y, z);

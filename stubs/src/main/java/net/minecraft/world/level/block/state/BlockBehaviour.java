@@ -32,13 +32,7 @@ public abstract class BlockBehaviour {
 		public boolean hasCollision = true;
 		public boolean canOcclude = true;
 		public boolean isAir;
-		public boolean forceSolidOn;
-		public boolean ignitedByLava;
 		public boolean replaceable;
-		public boolean noLootTable;
-		public SoundType soundType = SoundType.STONE;
-		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		public PushReaction pushReaction = PushReaction.NORMAL;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
 		public static Properties of() { return new Properties(); }
 		public Properties strength(float destroyTime, float explosionResistance) {
@@ -52,14 +46,8 @@ public abstract class BlockBehaviour {
 			requiresCorrectToolForDrops = true;
 			return this;
 		}
-		public Properties sound(SoundType sound) {
-			soundType = sound;
-			return this;
-		}
-		public Properties instrument(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
-			return this;
-		}
+		public Properties sound(SoundType sound) { return this; }
+		public Properties instrument(NoteBlockInstrument instrument) { return this; }
 		public Properties noCollission() {
 			hasCollision = false;
 			canOcclude = false;
@@ -69,18 +57,9 @@ public abstract class BlockBehaviour {
 			canOcclude = false;
 			return this;
 		}
-		public Properties pushReaction(PushReaction reaction) {
-			pushReaction = reaction;
-			return this;
-		}
-		public Properties ignitedByLava() {
-			ignitedByLava = true;
-			return this;
-		}
-		public Properties forceSolidOn() {
-			forceSolidOn = true;
-			return this;
-		}
+		public Properties pushReaction(PushReaction reaction) { return this; }
+		public Properties ignitedByLava() { return this; }
+		public Properties forceSolidOn() { return this; }
 		public Properties lightLevel(ToIntFunction<BlockState> light) {
 			lightEmission = light;
 			return this;
@@ -89,10 +68,7 @@ public abstract class BlockBehaviour {
 			replaceable = true;
 			return this;
 		}
-		public Properties noLootTable() {
-			noLootTable = true;
-			return this;
-		}
+		public Properties noLootTable() { return this; }
 		public Properties air() {
 			isAir = true;
 			return noCollission();

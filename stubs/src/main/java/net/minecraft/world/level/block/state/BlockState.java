@@ -28,6 +28,7 @@ public class BlockState {
 	public boolean is(Block b) { return block == b; }
 	public boolean is(TagKey<Block> tag) { return tag.contains(block); }
 	public boolean isAir() { return block.properties().isAir; }
+	public boolean canBeReplaced() { return isAir() || block.properties().replaceable; }
 	public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
 	public <T extends Comparable<T>> T getValue(Property<T> p) {
 		if (!values.containsKey(p))

@@ -6,13 +6,9 @@ import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.structure.pieces.*;
 
 public abstract class StructurePiece {
-	protected final StructurePieceType type;
-	protected int genDepth;
 	protected BoundingBox boundingBox;
 	protected Rotation rotation;
 	protected StructurePiece(StructurePieceType type, int genDepth, BoundingBox boundingBox) {
-		this.type = type;
-		this.genDepth = genDepth;
 		this.boundingBox = boundingBox;
 	}
 	public StructurePiece(StructurePieceType type, CompoundTag tag) { this(type, tag.getInt("GD"), null); }

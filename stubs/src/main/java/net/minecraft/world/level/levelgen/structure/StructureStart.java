@@ -8,13 +8,9 @@ import net.minecraft.world.level.ChunkPos;
 public final class StructureStart {
 	public static final StructureStart INVALID_START = new StructureStart(null, new ChunkPos(0, 0), 0, List.of());
 	private final Structure structure;
-	private final ChunkPos chunkPos;
 	private final List<StructurePiece> pieces;
-	private int references;
 	public StructureStart(Structure structure, ChunkPos chunkPos, int references, List<StructurePiece> pieces) {
 		this.structure = structure;
-		this.chunkPos = chunkPos;
-		this.references = references;
 		this.pieces = List.copyOf(pieces);
 	}
 	public boolean isValid() { return !pieces.isEmpty(); }

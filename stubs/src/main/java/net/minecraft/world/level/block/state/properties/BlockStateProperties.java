@@ -9,5 +9,4 @@ public final class BlockStateProperties {
 	public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half", DoubleBlockHalf.class);
 	public static final IntegerProperty LEVEL = IntegerProperty.create("level", 0, 15);
 	public static final IntegerProperty AGE_7 = IntegerProperty.create("age", 0, 7);
-	private BlockStateProperties() {}
 }
