@@ -68,9 +68,10 @@ class MobsTest {
 		// The owner walks into a sift portal; the perched blub follows and stays.
 		while (P.isOnPortalCooldown())
 			tick(1);
-		L.setBlock(P.blockPosition(), LairsSiftModBlocks.SIFT_PORTAL.get().defaultBlockState(), 3);
+		BlockPos portal = P.blockPosition();
+		L.setBlock(portal, LairsSiftModBlocks.SIFT_PORTAL.get().defaultBlockState(), 3);
 		tick(10);
-		L.removeBlock(new BlockPos(1000, 100, 0), false);
+		L.removeBlock(portal, false);
 		assertTrue(P.level() == sift && a.level() == sift && a.isPerched());
 		P.setShiftKeyDown(true);
 		P.setItemInHand(MAIN_HAND, ItemStack.EMPTY);

@@ -9,13 +9,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final Entity entity;
 	private final ServerLevel level;
 	private final Vec3 position;
 	private final int permission;
 	private final Consumer<String> output;
 	public CommandSourceStack(Entity entity, ServerLevel level, Vec3 position, int permission, Consumer<String> output) {
-		this.entity = entity;
 		this.level = level;
 		this.position = position;
 		this.permission = permission;

@@ -93,7 +93,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos.immutable()); }
 	public void setBlockEntity(BlockEntity be) {
-		be.setLevel(this);
 		blockEntities.put(be.getBlockPos().immutable(), be);
 	}
 	public int getHeight(Heightmap.Types type, int x, int z) {
