@@ -225,7 +225,8 @@ public abstract class Entity extends AttachmentHolder {
 			BlockPos b = BlockPos.containing(p.x, p.y, p.z);
 			if (b.equals(prev))
 				continue;
-			if (!level.getBlockState(b).isAir()) {
+			BlockState state = level.getBlockState(b);
+			if (!state.isAir() && (fluids || state.getFluidState().getType() == Fluids.EMPTY)) {
 				int dx = Integer.signum(prev.getX() - b.getX()), dy = Integer.signum(prev.getY() - b.getY());
 				Direction face = dx != 0 ? Direction.fromDelta(dx, 0, 0) : dy != 0 ? Direction.fromDelta(0, dy, 0) : Direction.fromDelta(0, 0, Integer.signum(prev.getZ() - b.getZ()));
 				return new BlockHitResult(p, face, b, false);

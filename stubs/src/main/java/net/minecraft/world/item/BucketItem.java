@@ -6,7 +6,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.*;
 
 public class BucketItem extends Item {
 	public final Fluid content;
@@ -18,9 +18,9 @@ public class BucketItem extends Item {
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		BlockHitResult hit = (BlockHitResult) player.pick(player.blockInteractionRange(), 1.0F, false);
-		BlockPos pos = hit.getBlockPos();
-		if (level.getBlockState(pos).isAir())
+		if (hit.getType() == HitResult.Type.MISS)
 			return InteractionResultHolder.pass(stack);
+		BlockPos pos = hit.getBlockPos();
 		if (!level.getBlockState(pos).canBeReplaced())
 			pos = pos.relative(hit.getDirection());
 		if (!level.getBlockState(pos).canBeReplaced())
