@@ -25,7 +25,7 @@ public final class RainbowSoulColors {
 
 	private static final float SATURATION = 0.38F;
 	private static final float BRIGHTNESS = 1.0F;
-	private static final int BASE_ALPHA = 0x00;
+	private static final int BASE_ALPHA = 0xFF000000;
 
 	private RainbowSoulColors() {
 	}

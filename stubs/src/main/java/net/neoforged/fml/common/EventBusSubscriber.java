@@ -9,9 +9,4 @@ import net.neoforged.api.distmarker.Dist;
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-	String modid() default "";
-	Bus bus() default Bus.GAME;
-	enum Bus {
-		GAME, MOD
-	}
 }
