@@ -33,7 +33,8 @@ public class LairsSiftMod {
 		SiftPortalStructures.STRUCTURE_PIECES.register(modEventBus);
 		SiftPortalStructures.STRUCTURE_PLACEMENTS.register(modEventBus);
 		LairsSiftModVariables.ATTACHMENT_TYPES.register(modEventBus);
-		// The item class has no subscriber annotation, so its capability handler is added here.
+		// These handlers sit in classes with no mod bus subscriber annotation, so they are added here.
 		modEventBus.addListener(LairsSiftModItems::registerCapabilities);
+		modEventBus.addListener(LairsSiftModVariables::register);
 	}
 }

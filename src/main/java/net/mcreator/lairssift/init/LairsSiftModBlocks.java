@@ -123,7 +123,7 @@ public class LairsSiftModBlocks {
 	 * Dist.CLIENT means this handler is loaded only on the physical client. The color-handler
 	 * event it uses never reaches a dedicated server.
 	 */
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class BlocksClientSideHandler {
 		@SubscribeEvent
 		public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {

@@ -25,7 +25,7 @@ public class LairsSiftModFluids {
 	public static final DeferredHolder<Fluid, FlowingFluid> RAINBOW_SOUL = REGISTRY.register("rainbow_soul", () -> new RainbowSoulFluid.Source());
 	public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_RAINBOW_SOUL = REGISTRY.register("flowing_rainbow_soul", () -> new RainbowSoulFluid.Flowing());
 
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class FluidsClientSideHandler {
 		@SubscribeEvent
 		public static void clientSetup(FMLClientSetupEvent event) {

@@ -129,6 +129,7 @@ class ClientTest {
 		BlockPos pos = new BlockPos(9000, 100, 9500);
 		assertEquals(RainbowSoulColors.color(pos), IClientFluidTypeExtensions.of(LairsSiftModFluidTypes.RAINBOW_SOUL_TYPE.get()).getTintColor(null, null, pos));
 		assertEquals(0xFF, RainbowSoulColors.color(pos) >>> 24);
+		assertSame(RenderType.translucent(), ItemBlockRenderTypes.FLUIDS.get(LairsSiftModFluids.FLOWING_RAINBOW_SOUL.get()));
 		LEVEL.setBlock(pos, LairsSiftModBlocks.RAINBOW_SOUL.get().defaultBlockState(), 3);
 		MC.player.setPos(9000.5, 101, 9500.5);
 		int draws = VertexBuffer.draws;

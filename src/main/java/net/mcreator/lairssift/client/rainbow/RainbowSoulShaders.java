@@ -18,7 +18,7 @@ import net.neoforged.neoforge.client.event.RegisterShadersEvent;
  * Le shader de la surface arc-en-ciel (assets/lairs_sift/shaders/core/rainbow_soul.*) et l'état de
  * rendu sous lequel RainbowSoulSurfaceRenderer dessine ses maillages.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public final class RainbowSoulShaders {
 	private static ShaderInstance shader;
 

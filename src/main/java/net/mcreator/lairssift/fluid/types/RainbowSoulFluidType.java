@@ -19,7 +19,7 @@ public class RainbowSoulFluidType extends FluidType {
 	}
 
 	/** On the client each block of the soul takes the colour of its position. */
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class ClientExtensions {
 		@SubscribeEvent
 		public static void registerClientExtensions(RegisterClientExtensionsEvent event) {

@@ -23,7 +23,7 @@ public class SiftDimension {
 	private static final ResourceLocation SIFT = ResourceLocation.fromNamespaceAndPath("lairs_sift", "sift");
 	private static final Vec3 FOG_COLOR = new Vec3(0.3764705882D, 0.8352941176D, 0.7803921569D);
 
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class SiftSpecialEffectsHandler {
 		@SubscribeEvent
 		public static void registerDimensionSpecialEffects(RegisterDimensionSpecialEffectsEvent event) {

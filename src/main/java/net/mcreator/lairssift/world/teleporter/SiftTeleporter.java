@@ -34,7 +34,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * Type de POI du sift portal, recherche du portail le plus proche et
  * construction d'un cadre de portail quand aucun n'est trouve.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class SiftTeleporter {
 	/**
 	 * This stays null until the registry event runs. The search and the portal builder both

@@ -41,11 +41,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public long getSeed() { return seed; }
 	public Iterable<Entity> getAllEntities() { return new ArrayList<>(entities); }
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(new SentParticles(type, x, y, z, count, dx, dy, dz, speed));
+		particles.add(new SentParticles(type, x, y, z, count));
 		return 1;
 	}
 	@Override
 	public void broadcastEntityEvent(Entity entity, byte id) { entityEvents.add(new EntityEvent(entity, id)); }
-	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
+	public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {}
 	public record EntityEvent(Entity entity, byte id) {}
 }

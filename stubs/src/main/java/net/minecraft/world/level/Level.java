@@ -126,7 +126,7 @@ public abstract class Level implements LevelAccessor {
 		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
 	}
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
+		sounds.add(new PlayedSound(sound, x, y, z));
 	}
 	public void tick() {
 		gameTime++;
@@ -135,5 +135,5 @@ public abstract class Level implements LevelAccessor {
 				e.tick();
 		entities.removeIf(Entity::isRemoved);
 	}
-	public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {}
+	public record PlayedSound(SoundEvent sound, double x, double y, double z) {}
 }
