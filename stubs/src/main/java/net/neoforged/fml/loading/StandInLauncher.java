@@ -112,12 +112,12 @@ public final class StandInLauncher {
 		return new Host(server, player, modEvents);
 	}
 	private static void subscribe(Class<?> c, IEventBus modBus) {
+		IEventBus bus = c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
 		for (Method m : c.getDeclaredMethods()) {
 			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
 			if (sub == null || !Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
 				continue;
 			Class type = m.getParameterTypes()[0];
-			IEventBus bus = c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
 			m.setAccessible(true);
 			bus.addListener(sub.priority(), sub.receiveCanceled(), type, (Consumer) event -> {
 				try {
