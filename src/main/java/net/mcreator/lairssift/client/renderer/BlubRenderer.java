@@ -2,7 +2,7 @@ package net.mcreator.lairssift.client.renderer;
 
 import net.mcreator.lairssift.client.model.ModelBlub;
 import net.mcreator.lairssift.entity.BlubEntity;
-import net.mcreator.lairssift.procedures.IsBulbInTheAirProcedure;
+import net.mcreator.lairssift.procedures.IsBlubInTheAirProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -15,7 +15,7 @@ public class BlubRenderer extends MobRenderer<BlubEntity, ModelBlub<BlubEntity>>
 			public void setupAnim(BlubEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// In the air the body bobs with the entity's age; on the ground it rests.
 				this.body.resetPose();
-				if (IsBulbInTheAirProcedure.execute(entity))
+				if (IsBlubInTheAirProcedure.execute(entity))
 					this.body.y += Mth.sin(ageInTicks * 0.6F) * 2.0F;
 			}
 		}, 0.3f);

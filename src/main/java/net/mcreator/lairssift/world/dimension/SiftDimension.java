@@ -65,21 +65,21 @@ public class SiftDimension {
 			// Vanilla's darkening factor. If the scale were 0.125, standing 4 blocks above the
 			// bottom gives 0.5. That squares to 0.25, so each channel is multiplied by 4, capped
 			// at 1.
-			float index = (float) (camera.getPosition().y - world.getMinBuildHeight()) * world.getLevelData().getClearColorScale();
-			if (index >= 1.0F)
+			float darkening = (float) (camera.getPosition().y - world.getMinBuildHeight()) * world.getLevelData().getClearColorScale();
+			if (darkening >= 1.0F)
 				return;
-			index = Math.max(index, 0.0F);
-			index *= index;
+			darkening = Math.max(darkening, 0.0F);
+			darkening *= darkening;
 			// Dividing by a near-zero factor would blow up, so the flat fog colour is used there
 			// instead.
-			if (index < 0.001F) {
+			if (darkening < 0.001F) {
 				event.setRed((float) FOG_COLOR.x);
 				event.setGreen((float) FOG_COLOR.y);
 				event.setBlue((float) FOG_COLOR.z);
 			} else {
-				event.setRed(Math.min(event.getRed() / index, 1.0F));
-				event.setGreen(Math.min(event.getGreen() / index, 1.0F));
-				event.setBlue(Math.min(event.getBlue() / index, 1.0F));
+				event.setRed(Math.min(event.getRed() / darkening, 1.0F));
+				event.setGreen(Math.min(event.getGreen() / darkening, 1.0F));
+				event.setBlue(Math.min(event.getBlue() / darkening, 1.0F));
 			}
 		}
 	}

@@ -48,7 +48,7 @@ public final class AncientCityOracle {
 	 * Matched as a substring of the pool element's toString(), so any element whose text contains
 	 * it counts as the city centre.
 	 */
-	private static final String ANCIENT_CITY = "city_center";
+	private static final String CITY_CENTER = "city_center";
 
 	/** Positions des deux cellules du cadre du portail, locales au pool {@code city_center}. */
 	private static final BlockPos FRAME_CELL_A = new BlockPos(13, 20, 20);
@@ -302,7 +302,7 @@ public final class AncientCityOracle {
 		StructurePiece first = ss.getPieces().get(0);
 		// Fallback for any other first piece. Axis Z, SOUTH and no jukeboxes are fixed values, and
 		// exact is false.
-		if (!(first instanceof PoolElementStructurePiece piece) || !piece.getElement().toString().contains(ANCIENT_CITY)) {
+		if (!(first instanceof PoolElementStructurePiece piece) || !piece.getElement().toString().contains(CITY_CENTER)) {
 			/* Repli : centre approché de la boîte de la première pièce. */
 			return Optional.of(new City(start, first.getBoundingBox().getCenter(), Direction.Axis.Z, false,
 					first.getBoundingBox().getCenter(), Direction.SOUTH, List.of()));

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 /**
  * True for a non-null entity that is not on the ground.
  */
-public class IsBulbInTheAirProcedure {
+public class IsBlubInTheAirProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;

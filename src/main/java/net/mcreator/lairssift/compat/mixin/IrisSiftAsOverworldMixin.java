@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  */
 @Pseudo
 @Mixin(targets = "net.irisshaders.iris.Iris", remap = false)
-public abstract class IrisSiftAsEndMixin {
+public abstract class IrisSiftAsOverworldMixin {
 	@Unique private static final ResourceLocation lairs_sift$SIFT =
 			ResourceLocation.fromNamespaceAndPath("lairs_sift", "sift");
 	@Unique private static Object lairs_sift$overworldId;
