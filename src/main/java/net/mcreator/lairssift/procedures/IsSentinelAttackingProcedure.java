@@ -10,7 +10,7 @@ public class IsSentinelAttackingProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity instanceof SentinelEntity _datEntL0 && (boolean) _datEntL0.getEntityData().get(SentinelEntity.DATA_isAttacking)) {
+		if (entity instanceof SentinelEntity _datEntL0 && _datEntL0.getEntityData().get(SentinelEntity.DATA_isAttacking)) {
 			return true;
 		}
 		return false;

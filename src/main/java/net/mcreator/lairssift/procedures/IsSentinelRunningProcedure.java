@@ -10,7 +10,7 @@ public class IsSentinelRunningProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity instanceof SentinelEntity _datEntL0 && (boolean) _datEntL0.getEntityData().get(SentinelEntity.DATA_isRunning)) {
+		if (entity instanceof SentinelEntity _datEntL0 && _datEntL0.getEntityData().get(SentinelEntity.DATA_isRunning)) {
 			return true;
 		}
 		return false;

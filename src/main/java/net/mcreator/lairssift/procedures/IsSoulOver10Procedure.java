@@ -6,10 +6,8 @@ public class IsSoulOver10Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double SoulIndex = 0;
-		SoulIndex = 1;
 		// Inclusive: exactly 10 soul passes. A null entity gives false.
-		if (ReturnSoulAmountProcedure.execute(entity) >= SoulIndex * 10) {
+		if (ReturnSoulAmountProcedure.execute(entity) >= 10) {
 			return true;
 		}
 		return false;

@@ -6,10 +6,8 @@ public class IsSoulOver20Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double SoulIndex = 0;
-		SoulIndex = 2;
 		// Inclusive: exactly 20 soul passes. A null entity gives false.
-		if (ReturnSoulAmountProcedure.execute(entity) >= SoulIndex * 10) {
+		if (ReturnSoulAmountProcedure.execute(entity) >= 20) {
 			return true;
 		}
 		return false;

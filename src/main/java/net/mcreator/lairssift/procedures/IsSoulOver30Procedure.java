@@ -6,10 +6,8 @@ public class IsSoulOver30Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double SoulIndex = 0;
-		SoulIndex = 3;
 		// Inclusive: exactly 30 soul passes. A null entity gives false.
-		if (ReturnSoulAmountProcedure.execute(entity) >= SoulIndex * 10) {
+		if (ReturnSoulAmountProcedure.execute(entity) >= 30) {
 			return true;
 		}
 		return false;

@@ -9,7 +9,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 
 /**
  * Grants regeneration and absorption and debits 30 soul, unless the entity
@@ -30,7 +29,7 @@ public class RuneHealthPlayerFinishesUsingItemProcedure {
 			// The cooldown is set on both sides, while the effects and the message are
 			// server-only.
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown((Item) LairsSiftModItems.RUNE_HEALTH.get(), 100);
+				_player.getCooldowns().addCooldown(LairsSiftModItems.RUNE_HEALTH.get(), 100);
 			if (!SoulRules.isFree(entity)) {
 				{
 					var _vars = entity.getData(LairsSiftModVariables.PLAYER_VARIABLES);

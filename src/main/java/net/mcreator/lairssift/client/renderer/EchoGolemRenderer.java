@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Golem renderer with two optional overlay layers, each drawn only when its display-condition
@@ -31,10 +30,6 @@ public class EchoGolemRenderer extends MobRenderer<EchoGolemEntity, ModelEchoGol
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, EchoGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (EchoGolemDisplayConditionProcedure.execute(entity)) {
 					// The eyes render type draws this texture full-bright, so the glow does not
 					// depend on packedLight.
@@ -56,10 +51,6 @@ public class EchoGolemRenderer extends MobRenderer<EchoGolemEntity, ModelEchoGol
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, EchoGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (NotEchoGolemDisplayConditionProcedure.execute(entity)) {
 					// Cutout with culling off drops transparent texels and still shows back faces;
 					// unlike the glow layer, this one is lit by packedLight.

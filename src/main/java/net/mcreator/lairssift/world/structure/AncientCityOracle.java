@@ -160,7 +160,7 @@ public final class AncientCityOracle {
 			return Optional.empty();
 		} catch (Throwable t) {
 			LairsSiftMod.LOGGER.error("AncientCityOracle.cityForSiftChunk({}, {}) a échoué", sx, sz, t);
-			return Optional.<City>empty();
+			return Optional.empty();
 		}
 	}
 
@@ -247,7 +247,7 @@ public final class AncientCityOracle {
 			return Optional.ofNullable(best);
 		} catch (Throwable t) {
 			LairsSiftMod.LOGGER.error("AncientCityOracle.nearestCity({}, {}) a échoué", blockX, blockZ, t);
-			return Optional.<City>empty();
+			return Optional.empty();
 		}
 	}
 
@@ -317,7 +317,7 @@ public final class AncientCityOracle {
 		// Both cells lie on the same Y and differ by one block, so the delta is always a unit
 		// horizontal step.
 		Direction along = Direction.fromDelta(b.getX() - a.getX(), 0, b.getZ() - a.getZ());
-		List<BlockPos> jukeboxes = new java.util.ArrayList<>();
+		List<BlockPos> jukeboxes = new ArrayList<>();
 		for (int z : JUKEBOX_Z) {
 			jukeboxes.add(place(piece, new BlockPos(7, 10, z)));
 		}

@@ -77,7 +77,7 @@ public final class SiftFrameLocator {
 		// Scans 17 × 17 Sift chunks, and each one queries the oracle.
 		for (int dx = -SEARCH_RADIUS_CHUNKS; dx <= SEARCH_RADIUS_CHUNKS; dx++) {
 			for (int dz = -SEARCH_RADIUS_CHUNKS; dz <= SEARCH_RADIUS_CHUNKS; dz++) {
-				java.util.Optional<AncientCityOracle.City> city = AncientCityOracle.cityForSiftChunk(cx + dx, cz + dz);
+				Optional<AncientCityOracle.City> city = AncientCityOracle.cityForSiftChunk(cx + dx, cz + dz);
 				if (city.isEmpty()) continue;
 				double ddx = city.get().siftBlockX() - siftX, ddz = city.get().siftBlockZ() - siftZ;
 				// Squared distances are enough to find the minimum.
@@ -90,22 +90,22 @@ public final class SiftFrameLocator {
 				}
 			}
 		}
-		if (best == null) return java.util.Optional.empty();
+		if (best == null) return Optional.empty();
 
 		/* Lecture du chunk au stade STRUCTURE_STARTS : seul le départ de structure est nécessaire pour situer le cadre. */
 		try {
 			// Loads or generates the chunk up to STRUCTURE_STARTS only.
 			ChunkAccess chunk = sift.getChunk(bestChunkX, bestChunkZ, ChunkStatus.STRUCTURE_STARTS, true);
-			for (net.minecraft.world.level.levelgen.structure.StructureStart start : chunk.getAllStarts().values()) {
+			for (StructureStart start : chunk.getAllStarts().values()) {
 				if (!start.isValid() || !(start.getStructure() instanceof SiftPortalStructure) || start.getPieces().isEmpty()) continue;
-				net.minecraft.world.level.levelgen.structure.StructurePiece first = start.getPieces().get(0);
+				StructurePiece first = start.getPieces().get(0);
 				if (!(first instanceof SiftPortalPiece piece)) continue;
 				restoreAndLight(sift, piece);
 				BlockPos a = StructureTemplate.transform(INTERIOR_A, Mirror.NONE, piece.getRotation(), BlockPos.ZERO).offset(piece.templatePosition());
 				BlockPos b = StructureTemplate.transform(INTERIOR_B, Mirror.NONE, piece.getRotation(), BlockPos.ZERO).offset(piece.templatePosition());
 				// The midpoint of the two interior cells plus 0.5 lands on their shared seam.
 				// Example: a (11, 4, 3) and b (12, 4, 3) give x = 12.0.
-				return java.util.Optional.of(new Vec3((a.getX() + b.getX()) / 2.0 + 0.5, a.getY(), (a.getZ() + b.getZ()) / 2.0 + 0.5));
+				return Optional.of(new Vec3((a.getX() + b.getX()) / 2.0 + 0.5, a.getY(), (a.getZ() + b.getZ()) / 2.0 + 0.5));
 			}
 		} catch (Throwable t) {
 			LairsSiftMod.LOGGER.error("SiftFrameLocator : lecture du cadre du chunk {}, {} impossible", bestChunkX, bestChunkZ, t);
@@ -115,6 +115,6 @@ public final class SiftFrameLocator {
 		int ground = sift.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z);
 		LairsSiftMod.LOGGER.warn("SiftFrameLocator : pas de cadre généré en {}, {} (chunk ancien ?), arrivée sur le sol", x, z);
 		// When the heightmap reports the bottom of the world, the fixed height 54 is used instead.
-		return java.util.Optional.of(new Vec3(x + 0.5, ground > sift.getMinBuildHeight() ? ground : 54, z + 0.5));
+		return Optional.of(new Vec3(x + 0.5, ground > sift.getMinBuildHeight() ? ground : 54, z + 0.5));
 	}
 }
