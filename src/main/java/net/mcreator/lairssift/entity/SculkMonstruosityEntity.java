@@ -52,10 +52,10 @@ public class SculkMonstruosityEntity extends Monster {
 	private static final int CHARGE_WINDUP = 12;
 	private static final int CHARGE_END = 50;
 	/**
-	 * The charge goal runs for exactly this many ticks (61), so the client stops the animation
+	 * The charge goal runs for exactly this many ticks, so the client stops the animation
 	 * when the server-side charge ends.
 	 */
-	private static final int CHARGE_ANIM = 57 + 4;
+	private static final int CHARGE_ANIM = 61;
 	private static final double CHARGE_SPEED = 0.6;
 	private static final float CHARGE_DAMAGE = 10.0F;
 	private static final int CHARGE_COOLDOWN = 100;
@@ -65,10 +65,10 @@ public class SculkMonstruosityEntity extends Monster {
 	private static final int SPIN_WAVE_START = 14;
 	private static final int SPIN_WAVE_END = 26;
 	/**
-	 * The spin goal runs for exactly this many ticks (40), so the client stops the animation when
+	 * The spin goal runs for exactly this many ticks, so the client stops the animation when
 	 * the server-side spin ends.
 	 */
-	private static final int SPIN_ANIM = 46 - 6;
+	private static final int SPIN_ANIM = 40;
 	private static final double SPIN_RADIUS = 6.0;
 	private static final double SPIN_TRIGGER_DIST = 5.0;
 	private static final float SPIN_DAMAGE = 6.0F;

@@ -108,8 +108,8 @@ final class SpikeTrail {
 		// toBlue saturates at fade 0.625, taking red from 0.40 to 0.10 and green from 0.95 to
 		// 0.35. Alpha is 0.9 at the head, about 0.34 at fade 0.5 and 0 at the end.
 		double toBlue = Math.min(1d, f * 1.6d);
-		float r = (float) (0.40d + -0.30000000000000004d * toBlue);
-		float g = (float) (0.95d + -0.6d * toBlue);
+		float r = (float) (0.40d + (0.10d - 0.40d) * toBlue);
+		float g = (float) (0.95d + (0.35d - 0.95d) * toBlue);
 		float b = 1f;
 		float a = (float) (0.9d * Math.pow(1d - f, 1.4d));
 		return new float[] {r, g, b, a};

@@ -61,8 +61,8 @@ final class SproutBeam {
 		u = Math.max(0d, Math.min(1d, u));
 		// The ramp runs from (1, 0.85, 0.25) at u = 0 to (0.25, 0.95, 1) at u = 1 and is then
 		// pulled 35% toward a hue that cycles over time.
-		double r = 1d + -0.75d * u;
-		double g = 0.85d + 0.09999999999999998d * u;
+		double r = 1d + (0.25d - 1d) * u;
+		double g = 0.85d + (0.95d - 0.85d) * u;
 		double b = 0.25d + 0.75d * u;
 		int rgb = Mth.hsvToRgb((float) frac(u * 1.2d - time * 0.35d + seed * 0.13d), 0.55f, 1f);
 		r += ((rgb >> 16 & 0xff) / 255d - r) * 0.35d;
@@ -71,7 +71,7 @@ final class SproutBeam {
 		// The pulse centre moves along u at 0.8 per time unit and wraps. exp(-d²/0.0049) falls to
 		// about 0.37 at d = 0.07.
 		double d = u - frac(time * 0.8d + seed * 0.31d);
-		double pulse = Math.exp(-(d * d) / 0.004900000000000001d);
+		double pulse = Math.exp(-(d * d) / (0.07d * 0.07d));
 		r += pulse * 0.45d;
 		g += pulse * 0.45d;
 		b += pulse * 0.45d;

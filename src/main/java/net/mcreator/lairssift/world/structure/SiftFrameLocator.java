@@ -56,10 +56,10 @@ public final class SiftFrameLocator {
 				boolean ring = x == 4 || x == 19 || y == 3 || y == 11;
 				if (ring) {
 					// Blocks are rewritten only when they differ, which avoids needless updates.
-					// Flag 3 notifies neighbours and clients.
-					if (!state.is(frame.getBlock())) sift.setBlock(p, frame, 3);
+					// UPDATE_ALL notifies neighbours and clients.
+					if (!state.is(frame.getBlock())) sift.setBlock(p, frame, Block.UPDATE_ALL);
 				} else if (!state.isAir() && !state.is(LairsSiftModBlocks.SIFT_PORTAL.get())) {
-					sift.setBlock(p, Blocks.AIR.defaultBlockState(), 3);
+					sift.setBlock(p, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 				}
 			}
 		}

@@ -4,6 +4,7 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import java.util.Optional;
 
+import net.mcreator.lairssift.world.teleporter.PortalMapping;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -36,8 +37,8 @@ public class SiftPortalCommands {
 		/* Depuis le Sift, la position est ramenée à l'échelle de l'overworld (x16). */
 		boolean inSift = level.dimension().location().toString().equals(SIFT);
 		// The coordinate is floored before scaling. Example: -0.5 in the Sift gives -1 × 16 = -16.
-		int x = (int) Math.floor(source.getPosition().x) * (inSift ? 16 : 1);
-		int z = (int) Math.floor(source.getPosition().z) * (inSift ? 16 : 1);
+		int x = (int) Math.floor(source.getPosition().x) * (inSift ? PortalMapping.SCALE : 1);
+		int z = (int) Math.floor(source.getPosition().z) * (inSift ? PortalMapping.SCALE : 1);
 		long t0 = System.nanoTime();
 		Optional<AncientCityOracle.City> city = AncientCityOracle.nearestCity(x, z, radiusChunks);
 		// The time covers only the oracle call.

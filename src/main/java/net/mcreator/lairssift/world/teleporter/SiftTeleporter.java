@@ -116,14 +116,14 @@ public class SiftTeleporter {
 			for (int w = -2; w <= 2; w++)
 				this.level.setBlock(mutable.setWithOffset(cursor, direction.getStepX() * d + depth.getStepX() * w,
 								-1, direction.getStepZ() * d + depth.getStepZ() * w),
-						frameBlock.defaultBlockState(), 3);
+						frameBlock.defaultBlockState(), Block.UPDATE_ALL);
 		BlockState portalState = LairsSiftModBlocks.SIFT_PORTAL.get().defaultBlockState().setValue(NetherPortalBlock.AXIS, axis);
 		for (int d = 0; d < frameSize; d++)
 			for (int h = 0; h < frameSize; h++) {
 				mutable.setWithOffset(cursor, direction.getStepX() * d, h, direction.getStepZ() * d);
 				boolean border = d == 0 || d == frameSize - 1 || h == 0 || h == frameSize - 1;
 				if (border)
-					this.level.setBlock(mutable, frameBlock.defaultBlockState(), 3);
+					this.level.setBlock(mutable, frameBlock.defaultBlockState(), Block.UPDATE_ALL);
 				else {
 					// Portal blocks are placed without neighbour updates, because the far side of
 					// the frame is not placed yet when they go in.
